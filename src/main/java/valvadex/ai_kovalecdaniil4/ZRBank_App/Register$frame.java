@@ -1,0 +1,551 @@
+package valvadex.ai_kovalecdaniil4.ZRBank_App;
+
+import android.os.Bundle;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/* Routes Kawa module method calls to the Register form by selector number. */
+public class Register$frame extends ModuleBody
+{
+  /**
+   * Form instance every non-static selector calls into; it must be set before any such call, while
+   * the Register.lambdaN cases never read it.
+   */
+  Register $main;
+  
+  /**
+   * Runs a zero-argument procedure chosen by its selector; only selectors 18 to 43 are handled
+   * here, and any other number goes to ModuleBody.
+   */
+  public Object apply0(ModuleMethod moduleMethod) throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    case 18: 
+      return Register.lambda2();
+    case 19: 
+      // $define returns nothing, so Values.empty stands in as the Scheme result.
+      this.$main.$define();
+      return Values.empty;
+    case 20: 
+      return Register.lambda3();
+    case 21: 
+      return Register.lambda4();
+    case 22: 
+      return Register.lambda5();
+    case 23: 
+      return Register.lambda6();
+    case 24: 
+      return Register.lambda7();
+    case 25: 
+      return Register.lambda8();
+    case 26: 
+      return Register.lambda9();
+    case 27: 
+      return Register.lambda10();
+    case 28: 
+      return Register.lambda11();
+    case 29: 
+      return Register.lambda12();
+    case 30: 
+      return Register.lambda13();
+    case 31: 
+      return Register.lambda14();
+    case 32: 
+      return Register.lambda15();
+    case 33: 
+      return Register.lambda16();
+    case 34: 
+      return Register.lambda17();
+    case 35: 
+      return Register.lambda18();
+    case 36: 
+      return Register.lambda19();
+    case 37: 
+      return Register.lambda20();
+    case 38: 
+      return this.$main.Button2$Click();
+    case 39: 
+      return Register.lambda21();
+    case 40: 
+      return Register.lambda22();
+    case 41: 
+      return this.$main.Button1$Click();
+    case 42: 
+      return Register.lambda23();
+    case 43: 
+      return Register.lambda24();
+    }
+    // A selector must be listed in both match0 and apply0 to run with no arguments; one missing
+    // from either ends up in ModuleBody instead.
+    return super.apply0(moduleMethod);
+  }
+  
+  /**
+   * Accepts a zero-argument call. Setting pc to 0 records the argument count, so the later apply
+   * step picks apply0; returning 0 means the call matched.
+   */
+  public int match0(ModuleMethod moduleMethod, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    case 18: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 19: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 20: 
+    case 21: 
+    case 22: 
+    case 23: 
+    case 24: 
+    case 25: 
+    case 26: 
+    case 27: 
+    case 28: 
+    case 29: 
+    case 30: 
+    case 31: 
+    case 32: 
+    case 33: 
+    case 34: 
+    case 35: 
+    case 36: 
+    case 37: 
+    case 38: 
+    case 39: 
+    case 40: 
+    case 41: 
+    case 42: 
+    case 43: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    }
+    return super.match0(moduleMethod, callContext);
+  }
+  
+  /**
+   * Runs a one-argument procedure. Selectors 5 and 7 need a Symbol and selector 2 needs a Bundle;
+   * the others pass the argument on unchecked.
+   */
+  public Object apply1(ModuleMethod moduleMethod, Object object) throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    case 1: 
+      return this.$main.getSimpleName(object);
+    case 2: 
+      Register localRegister2 = this.$main;
+      Bundle localBundle;
+      try
+      {
+        localBundle = (Bundle)object;
+      }
+      catch (ClassCastException localClassCastException1)
+      {
+        // A failed cast becomes a Kawa WrongType naming the Scheme procedure and the 1-based
+        // argument position, so the error reads in Scheme terms.
+        throw new WrongType(localClassCastException1, "onCreate", 1, object);
+      }
+      localRegister2.onCreate(localBundle);
+      return Values.empty;
+    case 3: 
+      this.$main.androidLogForm(object);
+      return Values.empty;
+    case 5: 
+      Register localRegister1 = this.$main;
+      Symbol localSymbol;
+      try
+      {
+        localSymbol = (Symbol)object;
+      }
+      catch (ClassCastException localClassCastException3)
+      {
+        throw new WrongType(localClassCastException3, "lookup-in-form-environment", 1, object);
+      }
+      return localRegister1.lookupInFormEnvironment(localSymbol);
+    case 7: 
+      Register localRegister3 = this.$main;
+      Symbol localSymbol2;
+      try
+      {
+        localSymbol2 = (Symbol)object;
+      }
+      catch (ClassCastException localClassCastException4)
+      {
+        throw new WrongType(localClassCastException4, "is-bound-in-form-environment", 1, object);
+      }
+      // The boolean is boxed to the shared Boolean constants so Scheme code gets a real true or
+      // false value.
+      return localRegister3.isBoundInFormEnvironment(localSymbol2) ? Boolean.TRUE : Boolean.FALSE;
+    case 12: 
+      this.$main.addToFormDoAfterCreation(object);
+      return Values.empty;
+    case 13: 
+      this.$main.sendError(object);
+      return Values.empty;
+    case 14: 
+      return this.$main.processException(object);
+    }
+    return super.apply1(moduleMethod, object);
+  }
+  
+  /**
+   * Stores the single argument and sets pc to 1 so the call goes to apply1; type checks here
+   * reject a call before apply1 is reached.
+   */
+  public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    case 1: 
+      callContext.value1 = object;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    case 2: 
+      if (!(object instanceof Register)) {
+        // A negative result rejects the call. The low bits give the failing argument, counting
+        // from 1, so -786431 names the first.
+        return -786431;
+      }
+      callContext.value1 = object;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    case 3: 
+      callContext.value1 = object;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    case 5: 
+      if (!(object instanceof Symbol)) {
+        return -786431;
+      }
+      callContext.value1 = object;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    case 7: 
+      if (!(object instanceof Symbol)) {
+        return -786431;
+      }
+      callContext.value1 = object;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    case 12: 
+      callContext.value1 = object;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    case 13: 
+      callContext.value1 = object;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    case 14: 
+      if (!(object instanceof Register)) {
+        return -786431;
+      }
+      callContext.value1 = object;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    }
+    return super.match1(moduleMethod, object, callContext);
+  }
+  
+  /**
+   * Runs a two-argument procedure. The first argument of selectors 4, 5 and 8 must be a Symbol;
+   * selectors 9, 11 and 17 take both values as they are.
+   */
+  public Object apply2(ModuleMethod moduleMethod, Object object1, Object object2) throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    case 4: 
+      Register localRegister1 = this.$main;
+      Symbol localSymbol2;
+      try
+      {
+        localSymbol2 = (Symbol)object1;
+      }
+      catch (ClassCastException localClassCastException1)
+      {
+        throw new WrongType(localClassCastException1, "add-to-form-environment", 1, object1);
+      }
+      localRegister1.addToFormEnvironment(localSymbol2, object2);
+      return Values.empty;
+    // Selector 5 is also handled with one argument in apply1; this form passes object2 on to
+    // lookupInFormEnvironment as a second argument.
+    case 5: 
+      Register localRegister2 = this.$main;
+      Symbol localSymbol1;
+      try
+      {
+        localSymbol1 = (Symbol)object1;
+      }
+      catch (ClassCastException localClassCastException2)
+      {
+        throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, object1);
+      }
+      return localRegister2.lookupInFormEnvironment(localSymbol1, object2);
+    case 8: 
+      Register localRegister3 = this.$main;
+      Symbol localSymbol3;
+      try
+      {
+        localSymbol3 = (Symbol)object1;
+      }
+      catch (ClassCastException localClassCastException3)
+      {
+        throw new WrongType(localClassCastException3, "add-to-global-var-environment", 1, object1);
+      }
+      localRegister3.addToGlobalVarEnvironment(localSymbol3, object2);
+      return Values.empty;
+    case 9: 
+      this.$main.addToEvents(object1, object2);
+      return Values.empty;
+    case 11: 
+      this.$main.addToGlobalVars(object1, object2);
+      return Values.empty;
+    case 17: 
+      return this.$main.lookupHandler(object1, object2);
+    }
+    return super.apply2(moduleMethod, object1, object2);
+  }
+  
+  public int match2(ModuleMethod moduleMethod, Object object1, Object object2, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    case 4: 
+      if (!(object1 instanceof Symbol)) {
+        return -786431;
+      }
+      callContext.value1 = object1;
+      callContext.value2 = object2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    case 5: 
+      if (!(object1 instanceof Symbol)) {
+        return -786431;
+      }
+      callContext.value1 = object1;
+      callContext.value2 = object2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    case 8: 
+      if (!(object1 instanceof Symbol)) {
+        return -786431;
+      }
+      callContext.value1 = object1;
+      callContext.value2 = object2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    case 9: 
+      callContext.value1 = object1;
+      callContext.value2 = object2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    case 11: 
+      callContext.value1 = object1;
+      callContext.value2 = object2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    case 17: 
+      callContext.value1 = object1;
+      callContext.value2 = object2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    }
+    return super.match2(moduleMethod, object1, object2, callContext);
+  }
+  
+  /**
+   * Runs a four-argument procedure: component registration, the two event dispatchers and the Web1
+   * GotText handler.
+   */
+  public Object apply4(ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4) throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    case 10: 
+      this.$main.addToComponents(object1, object2, object3, object4);
+      return Values.empty;
+    case 15: 
+      Register localRegister2 = this.$main;
+      Component localComponent1;
+      try
+      {
+        localComponent1 = (Component)object1;
+      }
+      catch (ClassCastException localClassCastException6)
+      {
+        throw new WrongType(localClassCastException6, "dispatchEvent", 1, object1);
+      }
+      String localString1;
+      try
+      {
+        localString1 = (String)object2;
+      }
+      catch (ClassCastException localClassCastException7)
+      {
+        throw new WrongType(localClassCastException7, "dispatchEvent", 2, object2);
+      }
+      String localString2;
+      try
+      {
+        localString2 = (String)object3;
+      }
+      catch (ClassCastException localClassCastException8)
+      {
+        throw new WrongType(localClassCastException8, "dispatchEvent", 3, object3);
+      }
+      Object[] arrayOfObject;
+      try
+      {
+        arrayOfObject = (Object[])object4;
+      }
+      catch (ClassCastException localClassCastException2)
+      {
+        throw new WrongType(localClassCastException2, "dispatchEvent", 4, object4);
+      }
+      // The dispatch result is boxed to a Boolean constant so it can be returned to Scheme.
+      return localRegister2.dispatchEvent(localComponent1, localString1, localString2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+    case 16: 
+      Register localRegister1 = this.$main;
+      Component localComponent2;
+      try
+      {
+        localComponent2 = (Component)object1;
+      }
+      catch (ClassCastException localClassCastException1)
+      {
+        throw new WrongType(localClassCastException1, "dispatchGenericEvent", 1, object1);
+      }
+      String localString;
+      try
+      {
+        localString = (String)object2;
+      }
+      catch (ClassCastException localClassCastException3)
+      {
+        throw new WrongType(localClassCastException3, "dispatchGenericEvent", 2, object2);
+      }
+      Boolean localObject;
+      try
+      {
+        localObject = Boolean.FALSE;
+      }
+      catch (ClassCastException localClassCastException4)
+      {
+        throw new WrongType(localClassCastException4, "dispatchGenericEvent", 3, object3);
+      }
+      // Compared by identity, so only the shared Boolean.FALSE instance gives false; null and
+      // every other value, including other Boolean objects, give true.
+      boolean bool = object3 == localObject ? false : true;
+      Object[] arrayOfObject2;
+      try
+      {
+        arrayOfObject2 = (Object[])object4;
+      }
+      catch (ClassCastException localClassCastException5)
+      {
+        throw new WrongType(localClassCastException5, "dispatchGenericEvent", 4, object4);
+      }
+      localRegister1.dispatchGenericEvent(localComponent2, localString, bool, arrayOfObject2);
+      return Values.empty;
+    case 44: 
+      return this.$main.Web1$GotText(object1, object2, object3, object4);
+    }
+    return super.apply4(moduleMethod, object1, object2, object3, object4);
+  }
+  
+  /**
+   * Stores all four arguments and sets pc to 4 so the call goes to apply4; selectors 10 and 44
+   * accept any values.
+   */
+  public int match4(ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    case 10: 
+      callContext.value1 = object1;
+      callContext.value2 = object2;
+      callContext.value3 = object3;
+      callContext.value4 = object4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
+      return 0;
+    case 15: 
+      if (!(object1 instanceof Register)) {
+        return -786431;
+      }
+      callContext.value1 = object1;
+      if (!(object2 instanceof Component)) {
+        // Each later check reports its own position: -786430 for the second argument, -786429 for
+        // the third, -786428 for the fourth.
+        return -786430;
+      }
+      callContext.value2 = object2;
+      if (!(object3 instanceof String)) {
+        return -786429;
+      }
+      callContext.value3 = object3;
+      if (!(object4 instanceof String)) {
+        return -786428;
+      }
+      callContext.value4 = object4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
+      return 0;
+    case 16: 
+      if (!(object1 instanceof Register)) {
+        return -786431;
+      }
+      callContext.value1 = object1;
+      if (!(object2 instanceof Component)) {
+        return -786430;
+      }
+      callContext.value2 = object2;
+      if (!(object3 instanceof String)) {
+        return -786429;
+      }
+      callContext.value3 = object3;
+      // The fourth argument is not checked here, so a value that is not an Object[] is only
+      // rejected by the cast in apply4.
+      callContext.value4 = object4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
+      return 0;
+    case 44: 
+      callContext.value1 = object1;
+      callContext.value2 = object2;
+      callContext.value3 = object3;
+      callContext.value4 = object4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
+      return 0;
+    }
+    return super.match4(moduleMethod, object1, object2, object3, object4, callContext);
+  }
+}
