@@ -38,7 +38,7 @@ public class Accounts$frame extends ModuleBody
     case 14: 
       return this.$main.processException(arg);
     case 42: 
-      return Accounts.lambda20proc(arg);
+      return Accounts.historyEntry(arg);
     case 2: 
     {
       Accounts accounts = this.$main;
@@ -481,15 +481,15 @@ public class Accounts$frame extends ModuleBody
     switch (method.selector)
     {
     case 38: 
-      return Accounts.lambda17();
+      return Accounts.web1Init();
     case 41: 
-      return Accounts.lambda19();
+      return Accounts.web2Init();
     case 21: 
-      return Accounts.lambda4();
+      return Accounts.numInit();
     case 23: 
       return this.$main.Accounts$Initialize();
     case 32: 
-      return Accounts.lambda12();
+      return Accounts.button3ReplInit();
     case 28: 
       return this.$main.Button1$Click();
     case 31: 
@@ -497,37 +497,37 @@ public class Accounts$frame extends ModuleBody
     case 34: 
       return this.$main.Button3$Click();
     case 18: 
-      return Accounts.lambda2();
+      return Accounts.nullValueThunk();
     case 24: 
-      return Accounts.lambda6();
+      return Accounts.label1ReplInit();
     case 30: 
-      return Accounts.lambda11();
+      return Accounts.button2Init();
     case 20: 
-      return Accounts.lambda3();
+      return Accounts.dataInit();
     case 29: 
-      return Accounts.lambda10();
+      return Accounts.button2ReplInit();
     case 33: 
-      return Accounts.lambda13();
+      return Accounts.button3Init();
     case 40: 
-      return Accounts.lambda18();
+      return Accounts.web2ReplInit();
     case 25: 
-      return Accounts.lambda7();
+      return Accounts.label1Init();
     case 35: 
-      return Accounts.lambda14();
+      return Accounts.listView1ReplInit();
     case 36: 
-      return Accounts.lambda15();
+      return Accounts.listView1Init();
     case 27: 
-      return Accounts.lambda9();
+      return Accounts.button1Init();
     case 37: 
-      return Accounts.lambda16();
+      return Accounts.web1ReplInit();
     case 22: 
-      return Accounts.lambda5();
+      return Accounts.formDoAfterInit();
     case 19: 
       // $define returns nothing, so Values.empty is returned for it.
       this.$main.$define();
       return Values.empty;
     case 26: 
-      return Accounts.lambda8();
+      return Accounts.button1ReplInit();
     }
     return super.apply0(method);
   }

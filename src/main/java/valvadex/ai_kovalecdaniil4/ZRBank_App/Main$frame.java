@@ -37,7 +37,7 @@ public class Main$frame extends ModuleBody
     case 14: 
       return this.$main.processException(arg);
     case 38: 
-      return Main.lambda17proc(arg);
+      return Main.accountItemHandler(arg);
     case 2: 
     {
       Main main = this.$main;
@@ -468,47 +468,47 @@ public class Main$frame extends ModuleBody
     switch (method.selector)
     {
     case 37: 
-      return Main.lambda16();
+      return Main.web1Properties();
     case 36: 
-      return Main.lambda15();
+      return Main.web1PropertiesRepl();
     case 21: 
-      return Main.lambda4();
+      return Main.mainProperties();
     case 33: 
-      return Main.lambda13();
+      return Main.listView1PropertiesRepl();
     case 20: 
-      return Main.lambda3();
+      return Main.balanceInitialValue();
     case 22: 
       return this.$main.Main$Initialize();
     case 23: 
-      return Main.lambda5();
+      return Main.listPicker1PropertiesRepl();
     case 31: 
-      return Main.lambda12();
+      return Main.image1Properties();
     case 32: 
       return this.$main.Image1$Click();
     case 18: 
-      return Main.lambda2();
+      return Main.nullValue();
     case 30: 
-      return Main.lambda11();
+      return Main.image1PropertiesRepl();
     case 24: 
-      return Main.lambda6();
+      return Main.listPicker1Properties();
     case 34: 
-      return Main.lambda14();
+      return Main.listView1Properties();
     case 35: 
       return this.$main.ListView1$AfterPicking();
     case 29: 
-      return Main.lambda10();
+      return Main.label2Properties();
     case 25: 
       return this.$main.ListPicker1$AfterPicking();
     case 27: 
-      return Main.lambda8();
+      return Main.label1Properties();
     case 19: 
       // $define has no result, so the empty value is returned.
       this.$main.$define();
       return Values.empty;
     case 26: 
-      return Main.lambda7();
+      return Main.label1PropertiesRepl();
     case 28: 
-      return Main.lambda9();
+      return Main.label2PropertiesRepl();
     }
     return super.apply0(method);
   }

@@ -29,59 +29,59 @@ public class Register$frame extends ModuleBody
     switch (moduleMethod.selector)
     {
     case 18: 
-      return Register.lambda2();
+      return Register.nullValueInit();
     case 19: 
       // $define returns nothing, so Values.empty stands in as the Scheme result.
       this.$main.$define();
       return Values.empty;
     case 20: 
-      return Register.lambda3();
+      return Register.registerCall();
     case 21: 
-      return Register.lambda4();
+      return Register.registerCall2();
     case 22: 
-      return Register.lambda5();
+      return Register.registerCallProcedure();
     case 23: 
-      return Register.lambda6();
+      return Register.appProps();
     case 24: 
-      return Register.lambda7();
+      return Register.verticalArrangementBody();
     case 25: 
-      return Register.lambda8();
+      return Register.verticalArrangementBody2();
     case 26: 
-      return Register.lambda9();
+      return Register.label3Body();
     case 27: 
-      return Register.lambda10();
+      return Register.label3Body2();
     case 28: 
-      return Register.lambda11();
+      return Register.label1Body();
     case 29: 
-      return Register.lambda12();
+      return Register.label1Body2();
     case 30: 
-      return Register.lambda13();
+      return Register.textBox1Body();
     case 31: 
-      return Register.lambda14();
+      return Register.textBox1Body2();
     case 32: 
-      return Register.lambda15();
+      return Register.label2Body();
     case 33: 
-      return Register.lambda16();
+      return Register.label2Body2();
     case 34: 
-      return Register.lambda17();
+      return Register.horizontalArrangementBody();
     case 35: 
-      return Register.lambda18();
+      return Register.horizontalArrangementBody2();
     case 36: 
-      return Register.lambda19();
+      return Register.button2Body();
     case 37: 
-      return Register.lambda20();
+      return Register.button2Body2();
     case 38: 
       return this.$main.Button2$Click();
     case 39: 
-      return Register.lambda21();
+      return Register.button1Body();
     case 40: 
-      return Register.lambda22();
+      return Register.button1Body2();
     case 41: 
       return this.$main.Button1$Click();
     case 42: 
-      return Register.lambda23();
+      return Register.web1Body();
     case 43: 
-      return Register.lambda24();
+      return Register.web1Body2();
     }
     // A selector must be listed in both match0 and apply0 to run with no arguments; one missing
     // from either ends up in ModuleBody instead.

@@ -16,7 +16,7 @@ public class Transfer$frame extends ModuleBody {
     /**
      * The Transfer form whose methods the instance selectors call. It must be set before any such
      * selector is applied, or the call throws NullPointerException. Selectors that call static
-     * Transfer.lambdaN methods do not read it.
+     * Transfer methods do not read it.
      */
     Transfer $main;
 
@@ -77,7 +77,7 @@ public class Transfer$frame extends ModuleBody {
                 return this.$main.processException(arg1);
             case 52:
                 // This is a static call, so it does not depend on $main.
-                return Transfer.lambda31proc(arg1);
+                return Transfer.addAccountToList(arg1);
             case 59:
                 return this.$main.BarcodeScanner1$AfterScan(arg1);
             default:
@@ -432,81 +432,81 @@ public class Transfer$frame extends ModuleBody {
     }
 
     /**
-     * Runs zero-argument calls, most of them static Transfer.lambdaN thunks. Selectors 22, 35, 44
+     * Runs zero-argument calls, most of them static Transfer thunks. Selectors 22, 35, 44
      * and 49 call instance methods and need $main.
      */
     @Override // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 18:
-                return Transfer.lambda2();
+                return Transfer.nullThunk();
             case 19:
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return Transfer.lambda3();
+                return Transfer.initAccountsList();
             case 21:
-                return Transfer.lambda4();
+                return Transfer.initFormProperties();
             case 22:
                 return this.$main.Transfer$Initialize();
             case 23:
-                return Transfer.lambda5();
+                return Transfer.label1ReplInit();
             case 24:
-                return Transfer.lambda6();
+                return Transfer.label1Init();
             case 25:
-                return Transfer.lambda7();
+                return Transfer.spinner1ReplInit();
             case 26:
-                return Transfer.lambda8();
+                return Transfer.spinner1Init();
             case 27:
-                return Transfer.lambda9();
+                return Transfer.label2ReplInit();
             case 28:
-                return Transfer.lambda10();
+                return Transfer.label2Init();
             case 29:
-                return Transfer.lambda11();
+                return Transfer.horizontalArrangement1ReplInit();
             case 30:
-                return Transfer.lambda12();
+                return Transfer.horizontalArrangement1Init();
             case 31:
-                return Transfer.lambda13();
+                return Transfer.textBox1ReplInit();
             case 32:
-                return Transfer.lambda14();
+                return Transfer.textBox1Init();
             case 33:
-                return Transfer.lambda15();
+                return Transfer.button2ReplInit();
             case 34:
-                return Transfer.lambda16();
+                return Transfer.button2Init();
             case 35:
                 return this.$main.Button2$Click();
             case 36:
-                return Transfer.lambda17();
+                return Transfer.label4ReplInit();
             case 37:
-                return Transfer.lambda18();
+                return Transfer.label4Init();
             case 38:
-                return Transfer.lambda19();
+                return Transfer.textBox3ReplInit();
             case 39:
-                return Transfer.lambda20();
+                return Transfer.textBox3Init();
             case 40:
-                return Transfer.lambda21();
+                return Transfer.label3ReplInit();
             case 41:
-                return Transfer.lambda22();
+                return Transfer.label3Init();
             case 42:
-                return Transfer.lambda23();
+                return Transfer.textBox2ReplInit();
             case 43:
-                return Transfer.lambda24();
+                return Transfer.textBox2Init();
             case 44:
                 return this.$main.TextBox2$TextChanged();
             case 45:
-                return Transfer.lambda25();
+                return Transfer.label5ReplInit();
             case 46:
-                return Transfer.lambda26();
+                return Transfer.label5Init();
             case 47:
-                return Transfer.lambda27();
+                return Transfer.button1ReplInit();
             case 48:
-                return Transfer.lambda28();
+                return Transfer.button1Init();
             case 49:
                 return this.$main.Button1$Click();
             case 50:
-                return Transfer.lambda29();
+                return Transfer.web1ReplInit();
             case 51:
-                return Transfer.lambda30();
+                return Transfer.web1Init();
             // Selectors 52, 53 and 56 take one or four arguments. With zero arguments they go to
             // the base class.
             case 52:
@@ -515,13 +515,13 @@ public class Transfer$frame extends ModuleBody {
             default:
                 return super.apply0(method);
             case 54:
-                return Transfer.lambda32();
+                return Transfer.web2ReplInit();
             case 55:
-                return Transfer.lambda33();
+                return Transfer.web2Init();
             case 57:
-                return Transfer.lambda34();
+                return Transfer.barcodeScanner1ReplInit();
             case 58:
-                return Transfer.lambda35();
+                return Transfer.barcodeScanner1Init();
         }
     }
 

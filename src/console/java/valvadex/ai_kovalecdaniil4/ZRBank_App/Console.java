@@ -1,0 +1,303 @@
+package valvadex.ai_kovalecdaniil4.ZRBank_App;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import bank.BankServer;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Web;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The app's start: runs Screen1 under Robolectric in a text console, against the bank API
+ * stand-in on a free loopback port (unless web.redirect is given). One command a line; after each
+ * it waits for pending web replies and prints the screen.
+ */
+public class Console {
+  static final PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
+
+  public static void main(String[] args) throws Exception {
+    BankServer server = null;
+    if (System.getProperty("web.redirect") == null) {
+      server = BankServer.start(0);
+      System.setProperty("web.redirect", "http://127.0.0.1:" + server.port());
+    }
+    boolean ok = new JUnitCore().run(Session.class).wasSuccessful();
+    if (server != null) {
+      server.stop();
+    }
+    System.exit(ok ? 0 : 1);
+  }
+
+  /** The console session, run in Robolectric's sandbox. */
+  @RunWith(RobolectricTestRunner.class)
+  public static class Session {
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private ShadowActivity.IntentForResult scan;
+
+    @Test
+    public void run() throws Exception {
+      out.println("ZRBank console. Commands: type <Component> <text> | check <Component> | click <Component> |"
+          + " pick <Component> <item> | choose <item> | ok | scan <text> | back | restart | screen | quit");
+      open(Robolectric.buildActivity(Screen1.class));
+      BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+      for (String line; (line = in.readLine()) != null;) {
+        String[] words = line.trim().split("\\s+", 3);
+        if (words[0].isEmpty()) {
+          continue;
+        }
+        out.println("> " + line.trim());
+        if (words[0].equals("quit")) {
+          return;
+        }
+        try {
+          command(words);
+        } catch (RuntimeException e) {
+          out.println("! " + e.getMessage());
+        }
+        settle();
+        print();
+      }
+    }
+
+    private Activity current() {
+      return screens.peek().get();
+    }
+
+    private void open(ActivityController<? extends Activity> controller) {
+      if (!screens.isEmpty()) {
+        screens.peek().pause().stop();
+      }
+      screens.push(controller);
+      controller.setup();
+      settle();
+    }
+
+    private void command(String[] words) {
+      String arg = words.length > 1 ? words[1] : "";
+      String rest = words.length > 2 ? words[1] + " " + words[2] : arg;
+      switch (words[0]) {
+        case "type":
+          ((TextView) view(arg)).setText(words.length > 2 ? words[2] : "");
+          break;
+        case "check":
+        case "click":
+          view(arg).performClick();
+          break;
+        case "pick":
+          pick(view(arg), words.length > 2 ? words[2] : "");
+          break;
+        case "choose": {
+          AlertDialog dialog = openDialog();
+          CharSequence[] items = dialog == null ? null : shadowOf(dialog).getItems();
+          int index = items == null ? -1 : java.util.Arrays.asList(items).indexOf(rest);
+          if (index < 0) {
+            throw new IllegalArgumentException("no open list holds " + rest);
+          }
+          shadowOf(dialog).clickOnItem(index);
+          break;
+        }
+        case "ok": {
+          AlertDialog dialog = openDialog();
+          if (dialog == null || dialog.getButton(AlertDialog.BUTTON_POSITIVE) == null) {
+            throw new IllegalArgumentException("no dialog with a button is open");
+          }
+          dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+          break;
+        }
+        case "scan":
+          if (scan == null) {
+            throw new IllegalArgumentException("no scan was asked for");
+          }
+          shadowOf(current()).receiveResult(scan.intent, Activity.RESULT_OK,
+              new Intent().putExtra("SCAN_RESULT", rest));
+          scan = null;
+          break;
+        case "back":
+          screens.pop().pause().stop().destroy();
+          if (screens.isEmpty()) {
+            out.println("(the app is closed; restart starts it again)");
+            open(Robolectric.buildActivity(Screen1.class));
+          } else {
+            screens.peek().restart().resume();
+          }
+          break;
+        case "restart":
+          while (!screens.isEmpty()) {
+            screens.pop().pause().stop().destroy();
+          }
+          open(Robolectric.buildActivity(Screen1.class));
+          break;
+        case "screen":
+          break;
+        default:
+          throw new IllegalArgumentException("unknown command " + words[0]);
+      }
+    }
+
+    private View view(String name) {
+      try {
+        return ((AndroidViewComponent) current().getClass().getField(name).get(current())).getView();
+      } catch (ReflectiveOperationException | ClassCastException | NullPointerException e) {
+        throw new IllegalArgumentException("no component " + name + " on this screen");
+      }
+    }
+
+    private void pick(View view, String item) {
+      if (view instanceof android.widget.Spinner) {
+        android.widget.Spinner spinner = (android.widget.Spinner) view;
+        for (int i = 0; i < spinner.getCount(); i++) {
+          if (spinner.getItemAtPosition(i).toString().equals(item)) {
+            spinner.setSelection(i);
+            return;
+          }
+        }
+      } else {
+        ViewGroup rows = (ViewGroup) view;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+          if (((TextView) ((ViewGroup) rows.getChildAt(i)).getChildAt(0)).getText().toString().equals(item)) {
+            rows.getChildAt(i).performClick();
+            return;
+          }
+        }
+      }
+      throw new IllegalArgumentException("no item " + item);
+    }
+
+    /** Runs the main thread until no web reply is pending, then opens the screens the app asked for. */
+    private void settle() {
+      do {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (Web.pendingRequests() > 0) {
+          try {
+            Thread.sleep(5);
+          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+          }
+        }
+      } while (Web.pendingRequests() > 0);
+      ShadowActivity shadow = shadowOf(current());
+      ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+      if (forResult != null) {
+        scan = forResult;
+      }
+      for (Intent intent; (intent = shadow.getNextStartedActivity()) != null;) {
+        if (intent.getComponent() != null) {
+          try {
+            open(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent));
+          } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+          }
+          return;
+        }
+        out.println("[intent] " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : ""));
+      }
+    }
+
+    private AlertDialog openDialog() {
+      AlertDialog open = null;
+      for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+        if (dialog.isShowing() && dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog)) {
+          open = (AlertDialog) dialog;
+        }
+      }
+      return open;
+    }
+
+    private void print() {
+      out.println("== " + current().getTitle() + " (" + current().getClass().getSimpleName() + ") ==");
+      print(current().getWindow().getDecorView());
+      for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+        if (!dialog.isShowing()) {
+          continue;
+        }
+        if (dialog instanceof ProgressDialog) {
+          TextView message = dialog.findViewById(android.R.id.message);
+          out.println("[progress] " + shadowOf((AlertDialog) dialog).getTitle() + ": "
+              + (message != null ? message.getText() : ""));
+        } else if (dialog instanceof AlertDialog) {
+          AlertDialog alert = (AlertDialog) dialog;
+          CharSequence[] items = shadowOf(alert).getItems();
+          if (items != null) {
+            out.println("[list] " + String.join(" | ", items));
+          } else {
+            android.widget.Button button = alert.getButton(AlertDialog.BUTTON_POSITIVE);
+            out.println("[dialog] " + shadowOf(alert).getTitle() + ": " + shadowOf(alert).getMessage()
+                + (button != null ? " [" + button.getText() + "]" : ""));
+          }
+        }
+      }
+    }
+
+    private void print(View view) {
+      if (view.getVisibility() != View.VISIBLE) {
+        return;
+      }
+      Object tag = view.getTag();
+      if (tag instanceof AndroidViewComponent && !(view instanceof LinearLayout && !(tag
+          instanceof com.google.appinventor.components.runtime.ListView))) {
+        out.println(((AndroidViewComponent) tag).getComponentName() + ": " + state(view, tag));
+        return;
+      }
+      if (view instanceof ViewGroup) {
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+          print(((ViewGroup) view).getChildAt(i));
+        }
+      }
+    }
+
+    private String state(View view, Object component) {
+      if (view instanceof CheckBox) {
+        return (((CheckBox) view).isChecked() ? "[x] " : "[ ] ") + ((CheckBox) view).getText();
+      }
+      if (view instanceof android.widget.EditText) {
+        return "[" + ((TextView) view).getText() + "]";
+      }
+      if (view instanceof TextView) {
+        return "\"" + ((TextView) view).getText() + "\"";
+      }
+      if (view instanceof android.widget.Spinner) {
+        android.widget.Spinner spinner = (android.widget.Spinner) view;
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < spinner.getCount(); i++) {
+          items.append(i == spinner.getSelectedItemPosition() ? " (*)" : " ( )").append(spinner.getItemAtPosition(i));
+        }
+        return items.length() == 0 ? "(no items)" : items.toString().trim();
+      }
+      if (component instanceof com.google.appinventor.components.runtime.Image) {
+        return "picture " + ((com.google.appinventor.components.runtime.Image) component).Picture();
+      }
+      StringBuilder rows = new StringBuilder(((ViewGroup) view).getChildCount() + " rows");
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        ViewGroup row = (ViewGroup) ((ViewGroup) view).getChildAt(i);
+        rows.append("\n  ").append(((TextView) row.getChildAt(0)).getText()).append(" | ")
+            .append(((TextView) row.getChildAt(1)).getText());
+      }
+      return rows.toString();
+    }
+  }
+}

@@ -1,0 +1,28 @@
+// Stand-in for App Inventor's BarcodeScanner, written for this app: DoScan asks a scanner app for
+// a result through a SCAN intent; the text it returns fires AfterScan.
+package com.google.appinventor.components.runtime;
+
+import android.content.Intent;
+
+public class BarcodeScanner extends AndroidNonvisibleComponent {
+  static final String SCAN = "com.google.zxing.client.android.SCAN";
+  private final int requestCode;
+  private boolean useExternalScanner = true;
+
+  public BarcodeScanner(ComponentContainer container) {
+    super(container.$form());
+    requestCode = form.registerForActivityResult(data -> AfterScan(data.getStringExtra("SCAN_RESULT")));
+  }
+
+  public void UseExternalScanner(boolean external) {
+    useExternalScanner = external;
+  }
+
+  public void DoScan() {
+    form.startActivityForResult(new Intent(SCAN), requestCode);
+  }
+
+  public void AfterScan(String result) {
+    EventDispatcher.dispatchEvent(this, "AfterScan", result);
+  }
+}

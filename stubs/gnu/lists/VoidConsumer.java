@@ -1,0 +1,11 @@
+// Stand-in for Kawa's gnu.lists.VoidConsumer, written for this app.
+package gnu.lists;
+
+/** A consumer that drops everything. */
+public class VoidConsumer implements Consumer {
+  public static final VoidConsumer instance = new VoidConsumer();
+
+  @Override
+  public void writeObject(Object value) {
+  }
+}
