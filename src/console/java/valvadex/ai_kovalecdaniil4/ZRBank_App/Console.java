@@ -24,6 +24,8 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,11 +47,14 @@ public class Console {
       server = BankServer.start(0);
       System.setProperty("web.redirect", "http://127.0.0.1:" + server.port());
     }
-    boolean ok = new JUnitCore().run(Session.class).wasSuccessful();
+    Result result = new JUnitCore().run(Session.class);
+    for (Failure failure : result.getFailures()) {
+      out.println(failure.getTrace());
+    }
     if (server != null) {
       server.stop();
     }
-    System.exit(ok ? 0 : 1);
+    System.exit(result.wasSuccessful() ? 0 : 1);
   }
 
   /** The console session, run in Robolectric's sandbox. */
@@ -63,6 +68,7 @@ public class Console {
       out.println("ZRBank console. Commands: type <Component> <text> | check <Component> | click <Component> |"
           + " pick <Component> <item> | choose <item> | ok | scan <text> | back | restart | screen | quit");
       open(Robolectric.buildActivity(Screen1.class));
+      print();
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
       for (String line; (line = in.readLine()) != null;) {
         String[] words = line.trim().split("\\s+", 3);
