@@ -241,7 +241,7 @@ public class runtime extends ModuleBody implements Runnable {
       case "dictionary":
         if (value instanceof CharSequence) {
           try {
-            value = JsonUtil.fromJson(value.toString());
+            value = value.toString().isEmpty() ? new LinkedHashMap<>() : JsonUtil.fromJson(value.toString());
           } catch (Exception e) {
             return null;
           }

@@ -118,7 +118,7 @@ public class Console {
           break;
         case "choose": {
           AlertDialog dialog = openDialog();
-          CharSequence[] items = dialog == null ? null : shadowOf(dialog).getItems();
+          CharSequence[] items = dialog == null ? null : items(dialog);
           int index = items == null ? -1 : java.util.Arrays.asList(items).indexOf(rest);
           if (index < 0) {
             throw new IllegalArgumentException("no open list holds " + rest);
@@ -224,6 +224,14 @@ public class Console {
       }
     }
 
+    private static CharSequence[] items(AlertDialog dialog) {
+      try {
+        return shadowOf(dialog).getItems();
+      } catch (NullPointerException noList) {
+        return null;
+      }
+    }
+
     private AlertDialog openDialog() {
       AlertDialog open = null;
       for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -247,7 +255,7 @@ public class Console {
               + (message != null ? message.getText() : ""));
         } else if (dialog instanceof AlertDialog) {
           AlertDialog alert = (AlertDialog) dialog;
-          CharSequence[] items = shadowOf(alert).getItems();
+          CharSequence[] items = items(alert);
           if (items != null) {
             out.println("[list] " + String.join(" | ", items));
           } else {
