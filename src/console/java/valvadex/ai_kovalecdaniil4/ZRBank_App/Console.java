@@ -17,11 +17,14 @@ import bank.BankServer;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Web;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -62,38 +65,51 @@ public class Console {
   public static class Session {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private ShadowActivity.IntentForResult scan;
+    private final List<String> events = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
       out.println("ZRBank console. Commands: type <Component> <text> | check <Component> | click <Component> |"
           + " pick <Component> <item> | choose <item> | ok | scan <text> | back | restart | screen | quit");
-      open(Robolectric.buildActivity(Screen1.class));
-      print();
+      out.print(start());
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-      for (String line; (line = in.readLine()) != null;) {
-        String[] words = line.trim().split("\\s+", 3);
-        if (words[0].isEmpty()) {
-          continue;
+      for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
+        if (!line.isBlank()) {
+          out.println("> " + line.trim());
+          out.print(execute(line));
         }
-        out.println("> " + line.trim());
-        if (words[0].equals("quit")) {
-          return;
-        }
-        try {
-          command(words);
-        } catch (RuntimeException e) {
-          out.println("! " + e.getMessage());
-        }
-        settle();
-        print();
       }
     }
 
-    private Activity current() {
+    /** Starts the app at Screen1 and gives the screen. */
+    String start() {
+      open(Robolectric.buildActivity(Screen1.class));
+      return screen();
+    }
+
+    /** Runs one command line and gives the screen after it. */
+    String execute(String line) {
+      String error = "";
+      try {
+        command(line.trim().split("\\s+", 3));
+      } catch (RuntimeException e) {
+        error = "! " + e.getMessage() + "\n";
+      }
+      settle();
+      return error + screen();
+    }
+
+    String screen() {
+      ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+      print(new PrintStream(buffer, true, StandardCharsets.UTF_8));
+      return buffer.toString(StandardCharsets.UTF_8);
+    }
+
+    Activity current() {
       return screens.peek().get();
     }
 
-    private void open(ActivityController<? extends Activity> controller) {
+    void open(ActivityController<? extends Activity> controller) {
       if (!screens.isEmpty()) {
         screens.peek().pause().stop();
       }
@@ -145,7 +161,6 @@ public class Console {
         case "back":
           screens.pop().pause().stop().destroy();
           if (screens.isEmpty()) {
-            out.println("(the app is closed; restart starts it again)");
             open(Robolectric.buildActivity(Screen1.class));
           } else {
             screens.peek().restart().resume();
@@ -220,7 +235,7 @@ public class Console {
           }
           return;
         }
-        out.println("[intent] " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : ""));
+        events.add("[intent] " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : ""));
       }
     }
 
@@ -242,9 +257,11 @@ public class Console {
       return open;
     }
 
-    private void print() {
+    private void print(PrintStream out) {
+      events.forEach(out::println);
+      events.clear();
       out.println("== " + current().getTitle() + " (" + current().getClass().getSimpleName() + ") ==");
-      print(current().getWindow().getDecorView());
+      print(out, current().getWindow().getDecorView());
       for (Dialog dialog : ShadowDialog.getShownDialogs()) {
         if (!dialog.isShowing()) {
           continue;
@@ -267,7 +284,7 @@ public class Console {
       }
     }
 
-    private void print(View view) {
+    private void print(PrintStream out, View view) {
       if (view.getVisibility() != View.VISIBLE) {
         return;
       }
@@ -279,7 +296,7 @@ public class Console {
       }
       if (view instanceof ViewGroup) {
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-          print(((ViewGroup) view).getChildAt(i));
+          print(out, ((ViewGroup) view).getChildAt(i));
         }
       }
     }

@@ -1,0 +1,20 @@
+package valvadex.ai_kovalecdaniil4.ZRBank_App;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class StartTest extends AppCase {
+  @Test
+  public void screen1OpensWithItsFieldsAndButtons() {
+    String screen = app.start();
+    assertTrue(screen, screen.startsWith("== Авторизация (Screen1) =="));
+    for (String line : new String[] {"Label1: \"Логин\"", "TextBox1: []", "Label2: \"Пароль\"", "PasswordTextBox1: []",
+        "CheckBox1: [ ] Бесконечная сессия", "Button1: \"Войти в аккаунт\"", "Button2: \"Создать аккаунт\""}) {
+      assertTrue(screen, screen.contains(line + "\n"));
+    }
+    app.execute("type TextBox1 anna");
+    screen = app.execute("check CheckBox1");
+    assertTrue(screen, screen.contains("TextBox1: [anna]\n") && screen.contains("CheckBox1: [x] Бесконечная сессия"));
+  }
+}
