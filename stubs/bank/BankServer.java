@@ -217,6 +217,7 @@ public final class BankServer {
           ? owns(user, t.sender()) || owns(user, t.receiver())
           : number.equals(t.sender()) || number.equals(t.receiver());
       if (!touches) continue;
+      // A transfer made without a description has none to give.
       list.put(new JSONObject().put("id", t.id()).put("description", t.description())
           .put("sender_card", t.sender()).put("receiver_card", t.receiver())
           .put("amount", num(t.amount())).put("created_at", t.createdAt()));
@@ -241,7 +242,8 @@ public final class BankServer {
     BigDecimal fee = amount.subtract(received);
     balances.put(from, balances.get(from).subtract(amount));
     balances.put(to, balances.get(to).add(received));
-    Transfer t = new Transfer(transfers.size() + 1, body.optString("description"), from, to,
+    String description = body.optString("description");
+    Transfer t = new Transfer(transfers.size() + 1, description.isEmpty() ? null : description, from, to,
         amount, now());
     transfers.add(t);
     return success("Перевод выполнен").put("transaction_id", t.id()).put("fee", num(fee));

@@ -16,7 +16,7 @@ public class Register$frame extends ModuleBody
 {
   /**
    * Form instance every non-static selector calls into; it must be set before any such call, while
-   * the Register.lambdaN cases never read it.
+   * the static Register bodies never read it.
    */
   Register $main;
   

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 public class AccountsTest extends AppCase {
   @Test
   public void anAccountShowsItsBalanceAndTransfers() throws Exception {
-    transfer("anna", "anna2026", "4000000000000011", "4000000000000037", "202");
+    transfer("anna", "anna2026", "4000000000000011", "4000000000000037", "202", "gift");
     signIn("anna", "anna2026");
     String screen = app.execute("pick ListView1 4000000000000011");
     assertTrue(screen, screen.startsWith("== Счёт 4000000000000011 (Accounts) =="));

@@ -55,10 +55,11 @@ public abstract class AppCase {
     return new JSONObject(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body());
   }
 
-  void transfer(String login, String password, String from, String to, String amount) throws Exception {
+  void transfer(String login, String password, String from, String to, String amount, String description)
+      throws Exception {
     String token = call("/api/login.php", "{\"login\":\"" + login + "\",\"password\":\"" + password + "\"}", null)
         .getString("token");
     call("/api/transfer.php", "{\"from_account\":\"" + from + "\",\"to_account\":\"" + to + "\",\"amount\":" + amount
-        + ",\"description\":\"gift\"}", token);
+        + ",\"description\":\"" + description + "\"}", token);
   }
 }

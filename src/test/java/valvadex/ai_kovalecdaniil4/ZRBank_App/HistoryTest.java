@@ -8,16 +8,16 @@ import org.robolectric.Robolectric;
 public class HistoryTest extends AppCase {
   @Test
   public void historyListsTheUsersTransfersFromBothSidesOnly() throws Exception {
-    transfer("anna", "anna2026", "4000000000000011", "4000000000000037", "202");
-    transfer("boris", "boris2026", "4000000000000037", "4000000000000029", "50.5");
+    transfer("anna", "anna2026", "4000000000000011", "4000000000000037", "202", "gift");
+    transfer("boris", "boris2026", "4000000000000037", "4000000000000029", "50.5", "");
     call("/api/register.php", "{\"login\":\"vera\",\"password\":\"vera2026\"}", null);
-    transfer("boris", "boris2026", "4000000000000037", "4000000000000038", "10.1");
+    transfer("boris", "boris2026", "4000000000000037", "4000000000000038", "10.1", "tea");
     signIn("anna", "anna2026");
     app.execute("click ListPicker1");
     String screen = app.execute("choose История");
     assertTrue(screen, screen.startsWith("== История переводов (History) ==\nListView1: 2 rows\n"));
     assertTrue(screen, screen.contains("4000000000000011 → 4000000000000037 | 202 ZC"));
-    assertTrue(screen, screen.contains("4000000000000037 → 4000000000000029 | 50.5 ZC"));
+    assertTrue(screen, screen.contains("  № 2 (Без названия) | 4000000000000037 → 4000000000000029 | 50.5 ZC | "));
     assertTrue(screen, !screen.contains("[progress]"));
   }
 

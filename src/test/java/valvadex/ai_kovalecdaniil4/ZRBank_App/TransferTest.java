@@ -21,8 +21,13 @@ public class TransferTest extends AppCase {
     screen = app.execute("click Button1");
     assertTrue(screen, screen.contains("[dialog] Успешный перевод!: № Транзакции: 1 | Комиссия: 2 [ОК]"));
     app.execute("ok");
+    app.execute("back");
+    app.execute("back");
+    app.execute("type TextBox1 boris");
+    app.execute("type PasswordTextBox1 boris2026");
+    assertTrue(app.execute("click Button1").contains("4000000000000037 | 300 ZC\n"));
     screen = app.execute("restart");
-    assertTrue(screen, screen.contains("4000000000000011 | 1298 ZC\n"));
+    assertTrue(screen, screen.contains("4000000000000037 | 300 ZC\n"));
     app.execute("click ListPicker1");
     assertTrue(app.execute("choose История").contains("№ 1 rent | 4000000000000011 → 4000000000000037 | 202 ZC"));
   }
