@@ -98,10 +98,6 @@ public abstract class Form extends AppInventorCompatActivity
     setTitle(title);
   }
 
-  public String Title() {
-    return String.valueOf(getTitle());
-  }
-
   /** Opens the screen of that name; its class sits beside this screen's. */
   public void switchForm(String name, Object startValue) {
     Class<?> screen;

@@ -2,6 +2,7 @@
 // text; tapping a row makes its main text the Selection and fires AfterPicking.
 package com.google.appinventor.components.runtime;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,6 +52,11 @@ public class ListView extends AndroidViewComponent {
   }
 
   public void DividerColor(int color) {
+    GradientDrawable divider = new GradientDrawable();
+    divider.setColor(color);
+    divider.setSize(1, 1);
+    view.setDividerDrawable(divider);
+    view.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
   }
 
   public void HintText(String hint) {

@@ -12,6 +12,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -54,7 +56,11 @@ public class Web extends AndroidNonvisibleComponent {
     this.headers = headers;
   }
 
+  /** Keeps cookies from replies for later requests. */
   public void AllowCookies(boolean allow) {
+    if (allow && CookieHandler.getDefault() == null) {
+      CookieHandler.setDefault(new CookieManager());
+    }
   }
 
   public void Get() {
