@@ -267,9 +267,8 @@ public class Console {
           continue;
         }
         if (dialog instanceof ProgressDialog) {
-          TextView message = dialog.findViewById(android.R.id.message);
-          out.println("[progress] " + shadowOf((AlertDialog) dialog).getTitle() + ": "
-              + (message != null ? message.getText() : ""));
+          out.println("[progress] " + shadowOf((ProgressDialog) dialog).getTitle() + ": "
+              + shadowOf((ProgressDialog) dialog).getMessage());
         } else if (dialog instanceof AlertDialog) {
           AlertDialog alert = (AlertDialog) dialog;
           CharSequence[] items = items(alert);
