@@ -33,7 +33,7 @@ public class Invoke extends Procedure {
     Object target = args[0];
     String name = construct ? null : text(args[1]);
     Object[] rest = Arrays.copyOfRange(args, construct ? 1 : 2, args.length);
-    Executable[] candidates = construct ? loadClass(text(target)).getConstructors()
+    Executable[] candidates = construct ? Class.forName(text(target)).getConstructors()
         : target.getClass().getMethods();
     for (Executable candidate : candidates) {
       if (!construct && !candidate.getName().equals(name)) {
@@ -54,18 +54,6 @@ public class Invoke extends Procedure {
     }
     throw new IllegalArgumentException(getName() + ": no public " + (construct ? "constructor of " + target
         : "method " + name + " of " + target.getClass().getName()) + " takes " + Arrays.toString(rest));
-  }
-
-  private static Class<?> loadClass(String className) throws ClassNotFoundException {
-    ClassLoader loader = Thread.currentThread().getContextClassLoader();
-    if (loader != null) {
-      try {
-        return Class.forName(className, true, loader);
-      } catch (ClassNotFoundException e) {
-        // Fall back to the loader of these stand-ins.
-      }
-    }
-    return Class.forName(className, true, Invoke.class.getClassLoader());
   }
 
   private static String text(Object value) {
@@ -93,25 +81,6 @@ public class Invoke extends Procedure {
     }
     if (type == String.class && (arg instanceof Symbol || arg instanceof CharSequence)) {
       return text(arg);
-    }
-    if (type.isPrimitive()) {
-      if (type == boolean.class) {
-        return arg instanceof Boolean ? arg : NO;
-      }
-      if (!(arg instanceof Number)) {
-        return NO;
-      }
-      Number number = (Number) arg;
-      if (type == int.class) {
-        return number.intValue();
-      } else if (type == long.class) {
-        return number.longValue();
-      } else if (type == double.class) {
-        return number.doubleValue();
-      } else if (type == float.class) {
-        return number.floatValue();
-      }
-      return NO;
     }
     return type.isInstance(arg) ? arg : NO;
   }
