@@ -1449,7 +1449,8 @@ public class Accounts extends Form implements Runnable {
           runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_DATA, runtime.$Stthe$Mnnull$Mnvalue$St),
           "not found"), BALANCE_LABEL_LOOKUP_TYPES, "dictionary lookup"), " ZC"), BALANCE_JOIN_TYPES, "join"),
           TYPE_TEXT);
-      // This second progress dialog stays open until Web2$GotText dismisses it at its end.
+      // This second progress dialog stays open until Web2$GotText dismisses it at its end, or a
+      // failed request's processException does.
       runtime.callComponentMethod(NOTIFIER1, SHOW_PROGRESS_DIALOG,
           LList.list2("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u0435 \u0438\u0441\u0442\u043e\u0440\u0438\u0438",
           "\u041f\u043e\u0436\u0430\u043b\u0443\u0439\u0441\u0442\u0430, \u043f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435"),
@@ -1727,7 +1728,6 @@ public class Accounts extends Form implements Runnable {
    */
   public Object processException(Object ex) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String message;
       // For an Error the message is its toString. Other throwables are asked for getMessage by
       // name, which may yield null.
@@ -1737,10 +1737,12 @@ public class Accounts extends Form implements Runnable {
         Object messageObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
         message = messageObject == null ? null : messageObject.toString();
       }
+      // A failed request never reaches its GotText handler; its progress dialog closes here.
+      Notifier1.DismissProgressDialog();
       RuntimeErrorAlert.alert(this, false, message,
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Values.empty;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

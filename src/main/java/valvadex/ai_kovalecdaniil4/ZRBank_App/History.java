@@ -745,7 +745,6 @@ public class History extends Form implements Runnable {
    */
   public Object processException(Object ex) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String message;
       if (ex instanceof Error) {
         message = ex.toString();
@@ -755,10 +754,12 @@ public class History extends Form implements Runnable {
           null :
           result.toString();
       }
+      // A failed request never reaches its GotText handler; its progress dialog closes here.
+      Notifier1.DismissProgressDialog();
       RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ?
           ((YailRuntimeError) ex).getErrorType() :
           "Runtime Error", "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Values.empty;
     } catch (Throwable throwable) {
       // Anything thrown while reporting propagates unchecked to the caller.
       throw rethrow(throwable);

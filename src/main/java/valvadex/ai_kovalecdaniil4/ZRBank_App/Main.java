@@ -903,7 +903,7 @@ public class Main extends Form implements Runnable {
     /**
      * The screen's Initialize handler. It sets the header image and title from the app version,
      * then starts the account request. The progress dialog shown here stays up until Web1$GotText
-     * dismisses it.
+     * dismisses it, or processException does when the request fails.
      */
     public Object Main$Initialize() throws Throwable {
         runtime.setThisForm();
@@ -1380,7 +1380,6 @@ public class Main extends Form implements Runnable {
      */
     public Object processException(Object ex) {
         try {
-            Procedure applyToArgs = Scheme.applyToArgs;
             String message;
             if (ex instanceof Error) {
                 message = ex.toString();
@@ -1388,10 +1387,12 @@ public class Main extends Form implements Runnable {
                 Object messageValue = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
                 message = messageValue == null ? null : messageValue.toString();
             }
+            // A failed request never reaches its GotText handler; its progress dialog closes here.
+            Notifier1.DismissProgressDialog();
             RuntimeErrorAlert.alert(this, false, message,
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
-            return applyToArgs.apply1(Values.empty);
+            return Values.empty;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -719,7 +719,6 @@ public class Register extends Form implements Runnable {
 
   public Object processException(Object ex) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String message;
       if (ex instanceof Error) {
         message = ex.toString();
@@ -727,10 +726,12 @@ public class Register extends Form implements Runnable {
         Object messageObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
         message = messageObject == null ? null : messageObject.toString();
       }
+      // A failed request never reaches its GotText handler; its progress dialog closes here.
+      Notifier1.DismissProgressDialog();
       RuntimeErrorAlert.alert(this, false, message,
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Values.empty;
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }

@@ -849,8 +849,8 @@ public class Screen1 extends Form implements Runnable {
 
   /** Posts the login, password and eternal-session flag as JSON through Web1. */
   static Object loginCall(Object $login, Object $pass, Object $isEternal) throws Throwable {
-    // The progress dialog stays open until Web1$GotText dismisses it. Every path that posts here
-    // must lead to that handler.
+    // The progress dialog stays open until Web1$GotText dismisses it, or processException does
+    // when the request fails.
     runtime.callComponentMethod(notifier1Sym, showProgressDialogSym,
         LList.list2("Попытка входа в аккаунт...", "Пожалуйста, подождите"), loginProgressDialogTypes);
     // The body dictionary holds exactly three pairs: login, password and eternal. For login
@@ -1297,7 +1297,6 @@ public class Screen1 extends Form implements Runnable {
 
   public Object processException(Object ex) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String message;
       if (ex instanceof Error) {
         message = ex.toString();
@@ -1309,10 +1308,12 @@ public class Screen1 extends Form implements Runnable {
       }
       // The error type shown is taken from YailRuntimeError when available. Any other exception is
       // labelled "Runtime Error".
+      // A failed request never reaches its GotText handler; its progress dialog closes here.
+      Notifier1.DismissProgressDialog();
       RuntimeErrorAlert.alert(this, false, message,
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Values.empty;
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }

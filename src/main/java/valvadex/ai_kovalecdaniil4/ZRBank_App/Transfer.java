@@ -912,7 +912,6 @@ public class Transfer extends Form implements Runnable {
    */
   public Object processException(Object ex) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String message;
       if (ex instanceof Error) {
         message = ex.toString();
@@ -920,8 +919,10 @@ public class Transfer extends Form implements Runnable {
         Object messageValue = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
         message = messageValue == null ? null : messageValue.toString();
       }
+      // A failed request never reaches its GotText handler; its progress dialog closes here.
+      Notifier1.DismissProgressDialog();
       RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Values.empty;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

@@ -32,4 +32,14 @@ public class SignInTest extends AppCase {
     assertTrue(screen, screen.contains("[dialog] Не удалось проверить авторищацию в аккаунте ZRBank: "));
     assertTrue(screen, !screen.contains("[progress]"));
   }
+
+  @Test
+  public void anUnreachableBankClosesTheProgressDialogAndShowsTheError() {
+    server.stop();
+    String screen = signIn("anna", "anna2026");
+    assertTrue(screen, screen.contains("[dialog] Web Error: ") && !screen.contains("[progress]"));
+    storeToken("anything");
+    screen = app.execute("restart");
+    assertTrue(screen, screen.contains("[dialog] Web Error: ") && !screen.contains("[progress]"));
+  }
 }
