@@ -1169,7 +1169,8 @@ public class Accounts extends Form implements Runnable {
         runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_NUM, runtime.$Stthe$Mnnull$Mnvalue$St)),
         TITLE_JOIN_TYPES, "join"),
         TYPE_TEXT);
-    // This dialog stays up until Web1$GotText dismisses it.
+    // This dialog stays up until Web1$GotText dismisses it, or processException
+    // does when the request fails.
     runtime.callComponentMethod(NOTIFIER1, SHOW_PROGRESS_DIALOG,
         LList.list2("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u0435 \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u0438 \u043e \u0441\u0447\u0451\u0442\u0435",
         "\u041f\u043e\u0436\u0430\u043b\u0443\u0439\u0441\u0442\u0430, \u043f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435"),

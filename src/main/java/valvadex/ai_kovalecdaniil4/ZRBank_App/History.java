@@ -409,7 +409,8 @@ public class History extends Form implements Runnable {
   // Shows a progress dialog, sets the bearer token header and requests the history
   public Object History$Initialize() throws Throwable {
     runtime.setThisForm();
-    // The dialog opened here is closed only by Web1$GotText once a response arrives.
+    // The dialog opened here is closed by Web1$GotText once a response arrives, or by
+    // processException when the request fails.
     runtime.callComponentMethod(NOTIFIER1, SHOW_PROGRESS_DIALOG,
         LList.list2("Получение данных", "Пожалуйста, подождите..."),
         PROGRESS_DIALOG_ARG_TYPES);

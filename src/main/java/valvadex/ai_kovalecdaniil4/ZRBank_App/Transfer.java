@@ -1548,7 +1548,8 @@ public class Transfer extends Form implements Runnable {
 
   public Object Transfer$Initialize() throws Throwable {
     runtime.setThisForm();
-    // The dialog stays up until Web1$GotText dismisses it.
+    // The dialog stays up until Web1$GotText dismisses it, or processException
+    // does when the request fails.
     runtime.callComponentMethod(notifier1Sym, showProgressDialogSym,
         LList.list2("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u0435 \u0434\u0430\u043d\u043d\u044b\u0445",
         "\u041f\u043e\u0436\u0430\u043b\u0443\u0439\u0441\u0442\u0430, \u043f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435..."),
