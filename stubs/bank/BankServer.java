@@ -19,7 +19,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.time.Clock;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -40,10 +39,8 @@ public final class BankServer {
   static final BigDecimal FEE_FACTOR = new BigDecimal("1.01");
   static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-  /** The clock for token expiry and created_at; package-private so a test can swap it. */
-  Clock clock = Clock.systemDefaultZone();
   /** How long a token issued without "eternal" lives. */
-  Duration tokenLifetime = Duration.ofHours(1);
+  static final Duration TOKEN_LIFETIME = Duration.ofHours(1);
 
   private record Account(int id, String number, String owner, String createdAt) {}
   private record Token(String login, Instant expires) {} // expires null: eternal
@@ -150,7 +147,7 @@ public final class BankServer {
     Token token = tokens.get(key);
     if (key.isEmpty()) return error("Требуется авторизация");
     if (token == null) return error("Недействительный токен");
-    if (token.expires() != null && !clock.instant().isBefore(token.expires())) {
+    if (token.expires() != null && !Instant.now().isBefore(token.expires())) {
       tokens.remove(key);
       return error("Сессия истекла, войдите снова");
     }
@@ -172,7 +169,7 @@ public final class BankServer {
     random.nextBytes(bytes);
     String token = HexFormat.of().formatHex(bytes);
     boolean eternal = body.optBoolean("eternal", false);
-    tokens.put(token, new Token(login, eternal ? null : clock.instant().plus(tokenLifetime)));
+    tokens.put(token, new Token(login, eternal ? null : Instant.now().plus(TOKEN_LIFETIME)));
     return success("Вход выполнен").put("token", token);
   }
 
@@ -260,7 +257,7 @@ public final class BankServer {
   }
 
   private String now() {
-    return LocalDateTime.now(clock).format(TIME);
+    return LocalDateTime.now().format(TIME);
   }
 
   /** A whole value as an integer (1500), any other as a plain decimal (1298.5). */

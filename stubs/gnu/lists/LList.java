@@ -60,14 +60,6 @@ public class LList implements Iterable<Object> {
     return result;
   }
 
-  public int size() {
-    int count = 0;
-    for (Object rest = this; rest instanceof Pair; rest = ((Pair) rest).getCdr()) {
-      count++;
-    }
-    return count;
-  }
-
   @Override
   public Iterator<Object> iterator() {
     return new Iterator<Object>() {

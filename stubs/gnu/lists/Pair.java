@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /** A cons cell. Equal when car and cdr are equal; prints as a Scheme list, e.g. "(a b c)". */
 public class Pair extends LList {
-  private Object car;
+  private final Object car;
   private Object cdr;
 
   public Pair(Object car, Object cdr) {
@@ -23,10 +23,6 @@ public class Pair extends LList {
 
   public Object getCdr() {
     return cdr;
-  }
-
-  public void setCar(Object car) {
-    this.car = car;
   }
 
   public void setCdr(Object cdr) {

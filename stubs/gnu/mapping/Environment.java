@@ -30,10 +30,6 @@ public class Environment {
     return bindings.get(symbol);
   }
 
-  public synchronized Object get(Symbol symbol, Object defaultValue) {
-    return bindings.containsKey(symbol) ? bindings.get(symbol) : defaultValue;
-  }
-
   public synchronized boolean isBound(Symbol symbol) {
     return bindings.containsKey(symbol);
   }

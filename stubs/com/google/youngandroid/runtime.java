@@ -61,6 +61,7 @@ public class runtime extends ModuleBody implements Runnable {
   public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
     switch (method.selector) {
       case 1:
+      case 3:
         return new ArrayList<>(Arrays.asList(args));
       case 2: {
         Map<Object, Object> dictionary = new LinkedHashMap<>();
@@ -69,8 +70,6 @@ public class runtime extends ModuleBody implements Runnable {
         }
         return dictionary;
       }
-      case 3:
-        return new ArrayList<>(Arrays.asList(args));
       case 4: {
         Map<?, ?> dictionary = (Map<?, ?>) args[1];
         return dictionary.containsKey(args[0]) ? dictionary.get(args[0]) : args[2];
@@ -279,12 +278,8 @@ public class runtime extends ModuleBody implements Runnable {
     try {
       return IntNum.make(Long.parseLong(number));
     } catch (NumberFormatException e) {
-      try {
-        return number.matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?") ? DFloNum.make(Double.parseDouble(number))
-            : null;
-      } catch (NumberFormatException notDecimal) {
-        return null;
-      }
+      return number.matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?") ? DFloNum.make(Double.parseDouble(number))
+          : null;
     }
   }
 

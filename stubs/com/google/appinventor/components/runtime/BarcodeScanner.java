@@ -7,15 +7,14 @@ import android.content.Intent;
 public class BarcodeScanner extends AndroidNonvisibleComponent {
   static final String SCAN = "com.google.zxing.client.android.SCAN";
   private final int requestCode;
-  private boolean useExternalScanner = true;
 
   public BarcodeScanner(ComponentContainer container) {
     super(container.$form());
     requestCode = form.registerForActivityResult(data -> AfterScan(data.getStringExtra("SCAN_RESULT")));
   }
 
+  /** The scan always goes to a scanner app through the SCAN intent. */
   public void UseExternalScanner(boolean external) {
-    useExternalScanner = external;
   }
 
   public void DoScan() {
