@@ -42,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -714,8 +713,8 @@ public class Main extends Form implements Runnable {
         // The form environment is named after the form symbol. Globals live in a second
         // environment whose name adds "-global-vars", giving "Main-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(MAIN_SYMBOL));
-        FString string = strings.stringAppend(misc.symbol$To$String(MAIN_SYMBOL), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(MAIN_SYMBOL), "-global-vars");
+        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared here. $define sets it only after run() returns.
         Main = null;
         form$Mnname$Mnsymbol = MAIN_SYMBOL;
@@ -914,17 +913,14 @@ public class Main extends Form implements Runnable {
                 LList.list2("http://app.example/mobileapp/img.php?ver=",
                 runtime.callComponentMethod(TAIFUN_TOOLS1_SYMBOL, VERSION_CODE_SYMBOL, LList.Empty, LList.Empty)),
                 IMAGE_URL_JOIN_TYPES, "join"), TEXT_TYPE);
-        SimpleSymbol titleComponent = MAIN_SYMBOL;
-        SimpleSymbol titleProperty = TITLE_SYMBOL;
-        ModuleMethod joinMethod = strings.string$Mnappend;
         // The title parts are: the fixed prefix with an opening parenthesis, VersionName, a space,
         // VersionCode and ")". Version name 1.4 with code 7 gives a title ending in "(1.4 7)".
         Pair titleParts = LList.list1("\u0413\u043b\u0430\u0432\u043d\u0430\u044f (");
         LList.chain4(titleParts, runtime.callComponentMethod(TAIFUN_TOOLS1_SYMBOL, VERSION_NAME_SYMBOL, LList.Empty,
                 LList.Empty), " ",
                 runtime.callComponentMethod(TAIFUN_TOOLS1_SYMBOL, VERSION_CODE_SYMBOL, LList.Empty, LList.Empty), ")");
-        runtime.setAndCoerceProperty$Ex(titleComponent, titleProperty,
-                runtime.callYailPrimitive(joinMethod, titleParts, TITLE_JOIN_TYPES, "join"), TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, TITLE_SYMBOL,
+                runtime.callYailPrimitive(strings.string$Mnappend, titleParts, TITLE_JOIN_TYPES, "join"), TEXT_TYPE);
         // Logs the same image URL that was just set as the picture.
         runtime.callComponentMethod(NOTIFIER1_SYMBOL, LOG_INFO_SYMBOL,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
@@ -980,36 +976,32 @@ public class Main extends Form implements Runnable {
      */
     public Object ListPicker1$AfterPicking() throws Throwable {
         runtime.setThisForm();
-        ModuleMethod method;
-        Pair pair;
-        PairWithPosition position;
+        Pair screenArgs;
+        PairWithPosition argTypes;
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.get$Mnproperty.apply2(LIST_PICKER1_SYMBOL, SELECTION_SYMBOL),
                 "\u0418\u0441\u0442\u043e\u0440\u0438\u044f"),
                 HISTORY_EQUAL_TYPES, "=") != Boolean.FALSE) {
-            method = runtime.open$Mnanother$Mnscreen;
-            pair = LList.list1("History");
-            position = HISTORY_SCREEN_TYPES;
+            screenArgs = LList.list1("History");
+            argTypes = HISTORY_SCREEN_TYPES;
         } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.get$Mnproperty.apply2(LIST_PICKER1_SYMBOL, SELECTION_SYMBOL),
                 "\u041f\u0435\u0440\u0435\u0432\u043e\u0434"),
                 TRANSFER_EQUAL_TYPES, "=") != Boolean.FALSE) {
-            method = runtime.open$Mnanother$Mnscreen;
-            pair = LList.list1("Transfer");
-            position = TRANSFER_SCREEN_TYPES;
+            screenArgs = LList.list1("Transfer");
+            argTypes = TRANSFER_SCREEN_TYPES;
         } else {
             if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                     LList.list2(runtime.get$Mnproperty.apply2(LIST_PICKER1_SYMBOL, SELECTION_SYMBOL), "Pays\u2122"),
                     PAYS_EQUAL_TYPES, "=") == Boolean.FALSE) {
                 return Values.empty;
             }
-            method = runtime.open$Mnanother$Mnscreen;
-            pair = LList.list1("Pays");
-            position = PAYS_SCREEN_TYPES;
+            screenArgs = LList.list1("Pays");
+            argTypes = PAYS_SCREEN_TYPES;
         }
         // The screen name is passed as text, so it must match the name of a screen in the app
         // exactly.
-        return runtime.callYailPrimitive(method, pair, position, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, argTypes, "open another screen");
     }
 
     static Object label1PropertiesRepl() throws Throwable {
@@ -1154,15 +1146,7 @@ public class Main extends Form implements Runnable {
                 "Unbound Variable")
                 : content, "not found"), STATUS_LOOKUP_TYPES, "dictionary lookup"), "success"), STATUS_EQUAL_TYPES, "=")
                 != Boolean.FALSE) {
-            SimpleSymbol logTarget = NOTIFIER1_SYMBOL;
-            SimpleSymbol logMethod = LOG_INFO_SYMBOL;
-            SimpleSymbol decodeTarget = WEB1_SYMBOL;
-            SimpleSymbol decodeMethod = JSON_TEXT_DECODE_SYMBOL;
-            ModuleMethod method = runtime.yail$Mndictionary$Mnlookup;
-            SimpleSymbol innerDecodeTarget = WEB1_SYMBOL;
-            SimpleSymbol innerDecodeMethod = JSON_TEXT_DECODE_SYMBOL;
-            // savedContent keeps the raw response, so the accounts decode below reads the same
-            // value even when content has been replaced.
+            // savedContent holds the same response as content. The accounts decode below reads it.
             Object savedContent;
             if (content instanceof Package) {
                 Object displayRepresentation = runtime.getDisplayRepresentation(RESPONSE_CONTENT_SYMBOL);
@@ -1173,11 +1157,11 @@ public class Main extends Form implements Runnable {
                 savedContent = content;
             }
             // Logs the accounts field before it is walked.
-            runtime.callComponentMethod(logTarget, logMethod,
-                    LList.list1(runtime.callComponentMethod(decodeTarget, decodeMethod,
-                    LList.list1(runtime.callYailPrimitive(method,
+            runtime.callComponentMethod(NOTIFIER1_SYMBOL, LOG_INFO_SYMBOL,
+                    LList.list1(runtime.callComponentMethod(WEB1_SYMBOL, JSON_TEXT_DECODE_SYMBOL,
+                    LList.list1(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
                     LList.list3("accounts",
-                    runtime.callComponentMethod(innerDecodeTarget, innerDecodeMethod, LList.list1(content),
+                    runtime.callComponentMethod(WEB1_SYMBOL, JSON_TEXT_DECODE_SYMBOL, LList.list1(content),
                     LOG_ACCOUNTS_DECODE_TYPES), "not found"),
                     LOG_ACCOUNTS_LOOKUP_TYPES, "dictionary lookup")), LOG_ACCOUNTS_DECODE_RESULT_TYPES)),
                     LOG_ACCOUNTS_TYPES);
@@ -1196,7 +1180,6 @@ public class Main extends Form implements Runnable {
                     ACCOUNTS_DECODE_RESULT_TYPES);
             // An empty accounts list adds no rows and leaves g$balance unchanged for the label
             // below.
-            ModuleMethod eachProc = accountItemProc;
             // Adds every account to the list and sums its balance into g$balance.
             runtime.yailForEach(accountItemProc,
                     $accounts instanceof Package
@@ -1231,15 +1214,12 @@ public class Main extends Form implements Runnable {
      * account_number, balance and currency. A missing key reads as "not found".
      */
     public static Object accountItemHandler(Object $item) throws Throwable {
-        Object itemValue = $item;
         runtime.callComponentMethod(NOTIFIER1_SYMBOL, LOG_INFO_SYMBOL,
                 LList.list1($item instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(ITEM_SYMBOL), " is not bound in the current context"),
                 "Unbound Variable")
-                : itemValue), LOG_ITEM_TYPES);
-        SimpleSymbol addTarget = LIST_VIEW1_SYMBOL;
-        SimpleSymbol addMethod = ADD_ITEM_SYMBOL;
+                : $item), LOG_ITEM_TYPES);
         // The account number becomes the main text of the list row.
         Object accountNumber = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
                 LList.list3("account_number",
@@ -1248,28 +1228,24 @@ public class Main extends Form implements Runnable {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(ITEM_SYMBOL), " is not bound in the current context"),
                 "Unbound Variable")
-                : itemValue), ACCOUNT_NUMBER_DECODE_TYPES), "not found"), ACCOUNT_NUMBER_LOOKUP_TYPES,
+                : $item), ACCOUNT_NUMBER_DECODE_TYPES), "not found"), ACCOUNT_NUMBER_LOOKUP_TYPES,
                 "dictionary lookup");
-        ModuleMethod joinMethod = strings.string$Mnappend;
-        ModuleMethod lookupMethod = runtime.yail$Mndictionary$Mnlookup;
-        SimpleSymbol decodeTarget = WEB1_SYMBOL;
-        SimpleSymbol decodeMethod = JSON_TEXT_DECODE_SYMBOL;
         Object balanceItem;
         if ($item instanceof Package) {
             balanceItem = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(ITEM_SYMBOL), " is not bound in the current context"),
                     "Unbound Variable");
         } else {
-            balanceItem = itemValue;
+            balanceItem = $item;
         }
         // The row detail is balance, a space and currency: balance 150 with currency "EUR" gives
         // "150 EUR".
-        runtime.callComponentMethod(addTarget, addMethod,
+        runtime.callComponentMethod(LIST_VIEW1_SYMBOL, ADD_ITEM_SYMBOL,
                 LList.list3(accountNumber,
-                runtime.callYailPrimitive(joinMethod,
-                LList.list3(runtime.callYailPrimitive(lookupMethod,
-                LList.list3("balance", runtime.callComponentMethod(decodeTarget, decodeMethod, LList.list1(balanceItem),
-                BALANCE_DECODE_TYPES),
+                runtime.callYailPrimitive(strings.string$Mnappend,
+                LList.list3(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
+                LList.list3("balance", runtime.callComponentMethod(WEB1_SYMBOL, JSON_TEXT_DECODE_SYMBOL,
+                LList.list1(balanceItem), BALANCE_DECODE_TYPES),
                 "not found"), BALANCE_LOOKUP_TYPES, "dictionary lookup"), " ",
                 runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
                 LList.list3("currency",
@@ -1278,7 +1254,7 @@ public class Main extends Form implements Runnable {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(ITEM_SYMBOL), " is not bound in the current context"),
                 "Unbound Variable")
-                : itemValue), CURRENCY_DECODE_TYPES), "not found"), CURRENCY_LOOKUP_TYPES, "dictionary lookup")),
+                : $item), CURRENCY_DECODE_TYPES), "not found"), CURRENCY_LOOKUP_TYPES, "dictionary lookup")),
                 BALANCE_CURRENCY_JOIN_TYPES, "join"), " "), ADD_ITEM_TYPES);
         // Adds this account's balance into g$balance. Starting from 0, accounts of 150 and 100
         // leave 250 for the label. "+" needs a number, so a balance of "not found" fails here.
@@ -1293,7 +1269,7 @@ public class Main extends Form implements Runnable {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(ITEM_SYMBOL), " is not bound in the current context"),
                 "Unbound Variable")
-                : itemValue), BALANCE_SUM_DECODE_TYPES), "not found"), BALANCE_SUM_LOOKUP_TYPES, "dictionary lookup")),
+                : $item), BALANCE_SUM_DECODE_TYPES), "not found"), BALANCE_SUM_LOOKUP_TYPES, "dictionary lookup")),
                 BALANCE_SUM_TYPES, "+"));
     }
 
@@ -1321,11 +1297,8 @@ public class Main extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        // True when the form environment exists.
-        boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-        // A null environment gives (1 + 1) & 1 = 0, so false; a non-null one gives (0 + 1) & 1 =
-        // 1. With no environment or an unbound name, the default is returned.
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+        // With no environment or an unbound name, the default is returned.
+        return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name)
                 : default$Mnvalue;
     }
 
@@ -1429,7 +1402,7 @@ public class Main extends Form implements Runnable {
                         }
                         // The form's own PermissionNeeded event sends the exception to the alert.
                         // Every other event reports through PermissionDenied.
-                        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(exception);
                         } else {
                             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1479,7 +1452,7 @@ public class Main extends Form implements Runnable {
                 if (this == componentObject) {
                     isForm = true;
                 }
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1557,9 +1530,8 @@ public class Main extends Form implements Runnable {
                     // exists.
                     misc.force(thunkPair.getCar());
                 }
-                Object component$Mndescriptors = components;
                 Pair componentPair;
-                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = componentPair.getCdr()) {
+                for (Object descriptors = components; descriptors != LList.Empty; descriptors = componentPair.getCdr()) {
                     try {
                         componentPair = (Pair) descriptors;
                     } catch (ClassCastException e) {
@@ -1678,11 +1650,8 @@ public class Main extends Form implements Runnable {
      * WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         Object result = LList.Empty;
-        Object remaining = symbols;
+        Object remaining = LList.makeList(argsArray, 0);
         while (remaining != LList.Empty) {
             Pair cell;
             try {
@@ -1702,7 +1671,7 @@ public class Main extends Form implements Runnable {
             // order.
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1725,69 +1694,49 @@ public class Main extends Form implements Runnable {
         ModuleInfo.register(this);
         Main$frame frame = new Main$frame();
         frame.$main = this;
-        SimpleSymbol name = GET_SIMPLE_NAME_SYMBOL;
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, name, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME_SYMBOL, 4097);
         onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        name = ANDROID_LOG_FORM_SYMBOL;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 3, name, 4097);
-        name = ADD_TO_FORM_ENVIRONMENT_SYMBOL;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, name, 8194);
-        name = LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
+        android$Mnlog$Mnform = new ModuleMethod(frame, 3, ANDROID_LOG_FORM_SYMBOL, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
         // 8193 allows the optional default argument of lookupInFormEnvironment.
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, name, 8193);
-        name = IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, name, 4097);
-        name = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, name, 8194);
-        name = ADD_TO_EVENTS_SYMBOL;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 9, name, 8194);
-        name = ADD_TO_COMPONENTS_SYMBOL;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, name, 16388);
-        name = ADD_TO_GLOBAL_VARS_SYMBOL;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, name, 8194);
-        name = ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, name, 4097);
-        name = SEND_ERROR_SYMBOL;
-        send$Mnerror = new ModuleMethod(frame, 13, name, 4097);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 9, ADD_TO_EVENTS_SYMBOL, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, ADD_TO_COMPONENTS_SYMBOL, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+        send$Mnerror = new ModuleMethod(frame, 13, SEND_ERROR_SYMBOL, 4097);
         process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        name = DISPATCH_EVENT_SYMBOL;
-        dispatchEvent = new ModuleMethod(frame, 15, name, 16388);
-        name = DISPATCH_GENERIC_EVENT_SYMBOL;
-        dispatchGenericEvent = new ModuleMethod(frame, 16, name, 16388);
-        name = LOOKUP_HANDLER_SYMBOL;
-        lookup$Mnhandler = new ModuleMethod(frame, 17, name, 8194);
+        dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT_SYMBOL, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYMBOL, 8194);
         ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
         method.setProperty("source-location", "/tmp/runtime7540658721910526272.scm:658");
         nullValueThunk = method;
         $define = new ModuleMethod(frame, 19, "$define", 0);
         balanceThunk = new ModuleMethod(frame, 20, null, 0);
         mainPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
-        name = MAIN_INITIALIZE_SYMBOL;
-        Main$Initialize = new ModuleMethod(frame, 22, name, 0);
+        Main$Initialize = new ModuleMethod(frame, 22, MAIN_INITIALIZE_SYMBOL, 0);
         listPicker1InitRepl = new ModuleMethod(frame, 23, null, 0);
         listPicker1Init = new ModuleMethod(frame, 24, null, 0);
-        name = LIST_PICKER1_AFTER_PICKING_SYMBOL;
-        ListPicker1$AfterPicking = new ModuleMethod(frame, 25, name, 0);
+        ListPicker1$AfterPicking = new ModuleMethod(frame, 25, LIST_PICKER1_AFTER_PICKING_SYMBOL, 0);
         label1InitRepl = new ModuleMethod(frame, 26, null, 0);
         label1Init = new ModuleMethod(frame, 27, null, 0);
         label2InitRepl = new ModuleMethod(frame, 28, null, 0);
         label2Init = new ModuleMethod(frame, 29, null, 0);
         image1InitRepl = new ModuleMethod(frame, 30, null, 0);
         image1Init = new ModuleMethod(frame, 31, null, 0);
-        name = IMAGE1_CLICK_SYMBOL;
-        Image1$Click = new ModuleMethod(frame, 32, name, 0);
+        Image1$Click = new ModuleMethod(frame, 32, IMAGE1_CLICK_SYMBOL, 0);
         listView1InitRepl = new ModuleMethod(frame, 33, null, 0);
         listView1Init = new ModuleMethod(frame, 34, null, 0);
-        name = LIST_VIEW1_AFTER_PICKING_SYMBOL;
-        ListView1$AfterPicking = new ModuleMethod(frame, 35, name, 0);
+        ListView1$AfterPicking = new ModuleMethod(frame, 35, LIST_VIEW1_AFTER_PICKING_SYMBOL, 0);
         web1InitRepl = new ModuleMethod(frame, 36, null, 0);
         web1Init = new ModuleMethod(frame, 37, null, 0);
-        name = PROC_SYMBOL;
         // Takes one argument, the account item that yailForEach passes.
-        accountItemProc = new ModuleMethod(frame, 38, name, 4097);
-        name = WEB1_GOT_TEXT_SYMBOL;
+        accountItemProc = new ModuleMethod(frame, 38, PROC_SYMBOL, 4097);
         // Four arguments, matching Web1$GotText: url, response code, response type and content.
-        Web1$GotText = new ModuleMethod(frame, 39, name, 16388);
+        Web1$GotText = new ModuleMethod(frame, 39, WEB1_GOT_TEXT_SYMBOL, 16388);
     }
 
     /**
