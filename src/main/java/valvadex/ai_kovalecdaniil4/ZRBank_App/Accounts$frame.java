@@ -296,7 +296,6 @@ public class Accounts$frame extends ModuleBody
   {
     switch (method.selector)
     {
-    // Only Accounts has a Web2 handler. Selector 43 has no case in Main.
     case 43: 
       return this.$main.Web2$GotText(arg1, arg2, arg3, arg4);
     case 39: 
@@ -325,18 +324,9 @@ public class Accounts$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
-      Boolean falseValue;
-      try
-      {
-        falseValue = Boolean.FALSE;
-      }
-      catch (ClassCastException e)
-      {
-        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-      }
       // This is a reference test against Boolean.FALSE. Null, or any value other than that one
       // object, counts as true.
-      boolean notAlreadyHandled = arg3 != falseValue;
+      boolean notAlreadyHandled = arg3 != Boolean.FALSE;
       Object[] args;
       try
       {
@@ -542,9 +532,6 @@ public class Accounts$frame extends ModuleBody
     {
     case 38: 
     case 41: 
-      context.proc = method;
-      context.pc = 0;
-      return 0;
     case 21: 
     case 23: 
     case 32: 

@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1666,11 +1665,8 @@ public class Accounts extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // True exactly when the environment is non-null. Null gives (1 + 1) & 1 = 0, so false;
-    // non-null gives (0 + 1) & 1 = 1, so true. With no environment the lookup returns defaultValue
-    // without touching it.
-    boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)
+    // With no environment the lookup returns defaultValue without touching it.
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound(name))
         ? form$Mnenvironment.get(name) : defaultValue;
   }
 
@@ -1780,7 +1776,7 @@ public class Accounts extends Form implements Runnable {
             // A PermissionException goes to processException only when the form itself raised
             // PermissionNeeded. Every other case, including any component, goes to
             // PermissionDenied with the permission from the exception.
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(exception);
             } else {
               PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1825,13 +1821,13 @@ public class Accounts extends Form implements Runnable {
         Scheme.apply.apply2(handler,
             lists.cons(componentObject,
             lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-      } catch (StopBlocksExecution execution) {
+      } catch (StopBlocksExecution stopBlocksExecution) {
       } catch (PermissionException exception) {
         exception.printStackTrace();
         if (this == componentObject) {
           isForm = true;
         }
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1917,9 +1913,8 @@ public class Accounts extends Form implements Runnable {
           misc.force(thunkCell.getCar());
         }
         // Create the components.
-        Object component$Mndescriptors = components;
         Pair componentCell;
-        for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty;
+        for (Object descriptors = components; descriptors != LList.Empty;
             descriptors = componentCell.getCdr()) {
           try {
             componentCell = (Pair) descriptors;
@@ -1955,9 +1950,8 @@ public class Accounts extends Form implements Runnable {
           addToFormEnvironment(nameSymbol, component$Mnobject);
         }
         // Define the global variables.
-        Object var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
         Pair varCell;
-        for (Object vars = var$Mnval$Mnpairs; vars != LList.Empty; vars = varCell.getCdr()) {
+        for (Object vars = lists.reverse(global$Mnvars$Mnto$Mncreate); vars != LList.Empty; vars = varCell.getCdr()) {
           try {
             varCell = (Pair) vars;
           } catch (ClassCastException e) {
@@ -1978,8 +1972,7 @@ public class Accounts extends Form implements Runnable {
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
         // Run the component property thunks, then initialize every component.
-        Object initDescriptors = components;
-        Object remaining = initDescriptors;
+        Object remaining = components;
         WrongType wrongType;
         // Two passes over the same descriptor list. The first runs every component's property
         // thunk, and only then does the second call callInitialize on each field. So no component
@@ -2004,7 +1997,7 @@ public class Accounts extends Form implements Runnable {
             remaining = cell.getCdr();
             continue;
           }
-          remaining = initDescriptors;
+          remaining = components;
           while (true) {
             if (remaining == LList.Empty) {
               return;
@@ -2044,11 +2037,8 @@ public class Accounts extends Form implements Runnable {
    * Web1$GotText. A non-symbol argument raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     Object result = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty) {
       Pair cell;
       try {
@@ -2068,7 +2058,7 @@ public class Accounts extends Form implements Runnable {
       // restore argument order.
       result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
