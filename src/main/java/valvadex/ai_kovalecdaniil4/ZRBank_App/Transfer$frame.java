@@ -34,7 +34,7 @@ public class Transfer$frame extends ModuleBody {
                 try {
                     bundle = (Bundle) arg1;
                 } catch (ClassCastException e) {
-                    // The cast is checked again here because apply1 can be reached without match1.
+                    // The cast is checked here because apply1 can be reached without match1.
                     // WrongType carries the Scheme-facing procedure name and the 1-based position
                     // of the bad argument.
                     throw new WrongType(e, "onCreate", 1, arg1);
@@ -432,7 +432,7 @@ public class Transfer$frame extends ModuleBody {
     }
 
     /**
-     * Runs zero-argument calls, most of them static Transfer thunks. Selectors 22, 35, 44
+     * Runs zero-argument calls, most of them static Transfer thunks. Selectors 19, 22, 35, 44
      * and 49 call instance methods and need $main.
      */
     @Override // gnu.expr.ModuleBody

@@ -43,7 +43,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -64,39 +63,39 @@ import kawa.standard.throw_name;
  */
 public class Transfer extends Form implements Runnable {
   public static Transfer Transfer;
-  static ModuleMethod thunkFn1 = null;
-  static ModuleMethod thunkFn10 = null;
-  static ModuleMethod thunkFn11 = null;
-  static ModuleMethod thunkFn12 = null;
-  static ModuleMethod thunkFn13 = null;
-  static ModuleMethod thunkFn14 = null;
-  static ModuleMethod thunkFn15 = null;
-  static ModuleMethod thunkFn16 = null;
-  static ModuleMethod thunkFn17 = null;
-  static ModuleMethod thunkFn18 = null;
-  static ModuleMethod thunkFn19 = null;
-  static ModuleMethod thunkFn2 = null;
-  static ModuleMethod thunkFn20 = null;
-  static ModuleMethod thunkFn21 = null;
-  static ModuleMethod thunkFn22 = null;
-  static ModuleMethod thunkFn23 = null;
-  static ModuleMethod thunkFn24 = null;
-  static ModuleMethod thunkFn25 = null;
-  static ModuleMethod thunkFn26 = null;
-  static ModuleMethod thunkFn27 = null;
-  static ModuleMethod thunkFn28 = null;
-  static ModuleMethod thunkFn29 = null;
-  static ModuleMethod thunkFn3 = null;
-  static ModuleMethod thunkFn31 = null;
-  static ModuleMethod thunkFn32 = null;
-  static ModuleMethod thunkFn33 = null;
-  static ModuleMethod thunkFn34 = null;
-  static ModuleMethod thunkFn4 = null;
-  static ModuleMethod thunkFn5 = null;
-  static ModuleMethod thunkFn6 = null;
-  static ModuleMethod thunkFn7 = null;
-  static ModuleMethod thunkFn8 = null;
-  static ModuleMethod thunkFn9 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod horizontalArrangement1ReplThunk = null;
+  static ModuleMethod horizontalArrangement1Thunk = null;
+  static ModuleMethod textBox1ReplThunk = null;
+  static ModuleMethod textBox1Thunk = null;
+  static ModuleMethod button2ReplThunk = null;
+  static ModuleMethod button2Thunk = null;
+  static ModuleMethod label4ReplThunk = null;
+  static ModuleMethod label4Thunk = null;
+  static ModuleMethod textBox3ReplThunk = null;
+  static ModuleMethod textBox3Thunk = null;
+  static ModuleMethod accountsListThunk = null;
+  static ModuleMethod label3ReplThunk = null;
+  static ModuleMethod label3Thunk = null;
+  static ModuleMethod textBox2ReplThunk = null;
+  static ModuleMethod textBox2Thunk = null;
+  static ModuleMethod label5ReplThunk = null;
+  static ModuleMethod label5Thunk = null;
+  static ModuleMethod button1ReplThunk = null;
+  static ModuleMethod button1Thunk = null;
+  static ModuleMethod web1ReplThunk = null;
+  static ModuleMethod web1Thunk = null;
+  static ModuleMethod formPropertiesThunk = null;
+  static ModuleMethod web2ReplThunk = null;
+  static ModuleMethod web2Thunk = null;
+  static ModuleMethod barcodeScanner1ReplThunk = null;
+  static ModuleMethod barcodeScanner1Thunk = null;
+  static ModuleMethod label1ReplThunk = null;
+  static ModuleMethod label1Thunk = null;
+  static ModuleMethod spinner1ReplThunk = null;
+  static ModuleMethod spinner1Thunk = null;
+  static ModuleMethod label2ReplThunk = null;
+  static ModuleMethod label2Thunk = null;
   static ModuleMethod accountProc = null;
   static final SimpleSymbol pairTypeSym;
   static final SimpleSymbol anyTypeSym;
@@ -120,11 +119,11 @@ public class Transfer extends Form implements Runnable {
   static final SimpleSymbol afterScanSym;
   static final SimpleSymbol barcodeScanner1AfterScanSym;
   static final SimpleSymbol resultVarSym;
-  static final FString barcodeScannerTypeB;
+  static final FString barcodeScanner1Type;
   static final SimpleSymbol useExternalScannerSym;
-  static final FString barcodeScannerTypeA;
-  static final FString tinyDbTypeB;
-  static final FString tinyDbTypeA;
+  static final FString barcodeScanner1ReplType;
+  static final FString tinyDb1Type;
+  static final FString tinyDb1ReplType;
   static final SimpleSymbol web2GotTextSym;
   static final SimpleSymbol textSym;
   static final PairWithPosition web2MessageDialogArgTypes;
@@ -137,8 +136,8 @@ public class Transfer extends Form implements Runnable {
   static final PairWithPosition transactionIdLookupArgTypes;
   static final PairWithPosition web2StatusEqualArgTypes;
   static final PairWithPosition web2StatusLookupArgTypes;
-  static final FString webTypeD;
-  static final FString webTypeC;
+  static final FString web2Type;
+  static final FString web2ReplType;
   static final SimpleSymbol gotTextSym;
   static final SimpleSymbol web1GotTextSym;
   static final PairWithPosition web1MessageDialogArgTypes;
@@ -168,11 +167,11 @@ public class Transfer extends Form implements Runnable {
   static final SimpleSymbol jsonTextDecodeSym;
   static final SimpleSymbol logWarningSym;
   static final SimpleSymbol dismissProgressDialogSym;
-  static final FString webTypeB;
+  static final FString web1Type;
   static final SimpleSymbol urlSym;
-  static final FString webTypeA;
-  static final FString notifierTypeB;
-  static final FString notifierTypeA;
+  static final FString web1ReplType;
+  static final FString notifier1Type;
+  static final FString notifier1ReplType;
   static final SimpleSymbol button1ClickSym;
   static final PairWithPosition postTextArgTypes;
   static final PairWithPosition makeDictionaryArgTypes;
@@ -191,13 +190,13 @@ public class Transfer extends Form implements Runnable {
   static final PairWithPosition clickGetValueArgTypes;
   static final SimpleSymbol web2Sym;
   static final PairWithPosition clickProgressArgTypes;
-  static final FString buttonTypeD;
-  static final FString buttonTypeC;
-  static final FString labelTypeJ;
+  static final FString button1Type;
+  static final FString button1ReplType;
+  static final FString label5Type;
   static final IntNum label5TextColor;
   static final SimpleSymbol textColorSym;
   static final SimpleSymbol label5Sym;
-  static final FString labelTypeI;
+  static final FString label5ReplType;
   static final SimpleSymbol textChangedSym;
   static final SimpleSymbol textBox2TextChangedSym;
   static final PairWithPosition feeLabelJoinArgTypes;
@@ -206,40 +205,40 @@ public class Transfer extends Form implements Runnable {
   static final DFloNum feeLabelRate;
   static final SimpleSymbol button1Sym;
   static final PairWithPosition isNumberArgTypes;
-  static final FString textBoxTypeF;
+  static final FString textBox2Type;
   static final SimpleSymbol textBox2Sym;
-  static final FString textBoxTypeE;
-  static final FString labelTypeH;
+  static final FString textBox2ReplType;
+  static final FString label3Type;
   static final SimpleSymbol label3Sym;
-  static final FString labelTypeG;
-  static final FString textBoxTypeD;
+  static final FString label3ReplType;
+  static final FString textBox3Type;
   static final SimpleSymbol textBox3Sym;
-  static final FString textBoxTypeC;
-  static final FString labelTypeF;
+  static final FString textBox3ReplType;
+  static final FString label4Type;
   static final SimpleSymbol label4Sym;
-  static final FString labelTypeE;
+  static final FString label4ReplType;
   static final SimpleSymbol clickSym;
   static final SimpleSymbol button2ClickSym;
   static final SimpleSymbol doScanSym;
   static final SimpleSymbol barcodeScanner1Sym;
-  static final FString buttonTypeB;
+  static final FString button2Type;
   static final SimpleSymbol button2Sym;
-  static final FString buttonTypeA;
-  static final FString textBoxTypeB;
-  static final FString textBoxTypeA;
-  static final FString horizontalArrangementTypeB;
+  static final FString button2ReplType;
+  static final FString textBox1Type;
+  static final FString textBox1ReplType;
+  static final FString horizontalArrangement1Type;
   static final SimpleSymbol horizontalArrangement1Sym;
-  static final FString horizontalArrangementTypeA;
-  static final FString labelTypeD;
+  static final FString horizontalArrangement1ReplType;
+  static final FString label2Type;
   static final SimpleSymbol label2Sym;
-  static final FString labelTypeC;
-  static final FString spinnerTypeB;
+  static final FString label2ReplType;
+  static final FString spinner1Type;
   static final IntNum fillParentWidth;
   static final SimpleSymbol widthSym;
-  static final FString spinnerTypeA;
-  static final FString labelTypeB;
+  static final FString spinner1ReplType;
+  static final FString label1Type;
   static final SimpleSymbol label1Sym;
-  static final FString labelTypeA;
+  static final FString label1ReplType;
   static final SimpleSymbol initializeSym;
   static final SimpleSymbol transferInitializeSym;
   static final PairWithPosition initNumFromLookupArgTypes;
@@ -352,11 +351,11 @@ public class Transfer extends Form implements Runnable {
       afterScanSym = (SimpleSymbol) new SimpleSymbol("AfterScan").readResolve();
       barcodeScanner1AfterScanSym = (SimpleSymbol) new SimpleSymbol("BarcodeScanner1$AfterScan").readResolve();
       resultVarSym = (SimpleSymbol) new SimpleSymbol("$result").readResolve();
-      barcodeScannerTypeB = new FString("com.google.appinventor.components.runtime.BarcodeScanner");
+      barcodeScanner1Type = new FString("com.google.appinventor.components.runtime.BarcodeScanner");
       useExternalScannerSym = (SimpleSymbol) new SimpleSymbol("UseExternalScanner").readResolve();
-      barcodeScannerTypeA = new FString("com.google.appinventor.components.runtime.BarcodeScanner");
-      tinyDbTypeB = new FString("com.google.appinventor.components.runtime.TinyDB");
-      tinyDbTypeA = new FString("com.google.appinventor.components.runtime.TinyDB");
+      barcodeScanner1ReplType = new FString("com.google.appinventor.components.runtime.BarcodeScanner");
+      tinyDb1Type = new FString("com.google.appinventor.components.runtime.TinyDB");
+      tinyDb1ReplType = new FString("com.google.appinventor.components.runtime.TinyDB");
       web2GotTextSym = (SimpleSymbol) new SimpleSymbol("Web2$GotText").readResolve();
       textSym = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       web2MessageDialogArgTypes = PairWithPosition.make(textSym,
@@ -440,8 +439,8 @@ public class Transfer extends Form implements Runnable {
           561421),
           "/tmp/1778425353085_5447472356616631296-0/youngandroidproject/../src/valvadex/ai_developer/ZRBank_App/Transfer.yail",
           561416);
-      webTypeD = new FString("com.google.appinventor.components.runtime.Web");
-      webTypeC = new FString("com.google.appinventor.components.runtime.Web");
+      web2Type = new FString("com.google.appinventor.components.runtime.Web");
+      web2ReplType = new FString("com.google.appinventor.components.runtime.Web");
       gotTextSym = (SimpleSymbol) new SimpleSymbol("GotText").readResolve();
       web1GotTextSym = (SimpleSymbol) new SimpleSymbol("Web1$GotText").readResolve();
       web1MessageDialogArgTypes = PairWithPosition.make(textSym,
@@ -547,11 +546,11 @@ public class Transfer extends Form implements Runnable {
       jsonTextDecodeSym = (SimpleSymbol) new SimpleSymbol("JsonTextDecode").readResolve();
       logWarningSym = (SimpleSymbol) new SimpleSymbol("LogWarning").readResolve();
       dismissProgressDialogSym = (SimpleSymbol) new SimpleSymbol("DismissProgressDialog").readResolve();
-      webTypeB = new FString("com.google.appinventor.components.runtime.Web");
+      web1Type = new FString("com.google.appinventor.components.runtime.Web");
       urlSym = (SimpleSymbol) new SimpleSymbol("Url").readResolve();
-      webTypeA = new FString("com.google.appinventor.components.runtime.Web");
-      notifierTypeB = new FString("com.google.appinventor.components.runtime.Notifier");
-      notifierTypeA = new FString("com.google.appinventor.components.runtime.Notifier");
+      web1ReplType = new FString("com.google.appinventor.components.runtime.Web");
+      notifier1Type = new FString("com.google.appinventor.components.runtime.Notifier");
+      notifier1ReplType = new FString("com.google.appinventor.components.runtime.Notifier");
       button1ClickSym = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
       postTextArgTypes = PairWithPosition.make(textSym, LList.Empty,
           "/tmp/1778425353085_5447472356616631296-0/youngandroidproject/../src/valvadex/ai_developer/ZRBank_App/Transfer.yail",
@@ -637,9 +636,9 @@ public class Transfer extends Form implements Runnable {
           467242),
           "/tmp/1778425353085_5447472356616631296-0/youngandroidproject/../src/valvadex/ai_developer/ZRBank_App/Transfer.yail",
           467236);
-      buttonTypeD = new FString("com.google.appinventor.components.runtime.Button");
-      buttonTypeC = new FString("com.google.appinventor.components.runtime.Button");
-      labelTypeJ = new FString("com.google.appinventor.components.runtime.Label");
+      button1Type = new FString("com.google.appinventor.components.runtime.Button");
+      button1ReplType = new FString("com.google.appinventor.components.runtime.Button");
+      label5Type = new FString("com.google.appinventor.components.runtime.Label");
       // Two-word IntNum: the low word holds the ARGB bits, the high word keeps the value positive
       int[] colorWords = new int[2];
       colorWords[0] = -7829368;
@@ -648,7 +647,7 @@ public class Transfer extends Form implements Runnable {
       label5TextColor = IntNum.make(colorWords);
       textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       label5Sym = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
-      labelTypeI = new FString("com.google.appinventor.components.runtime.Label");
+      label5ReplType = new FString("com.google.appinventor.components.runtime.Label");
       textChangedSym = (SimpleSymbol) new SimpleSymbol("TextChanged").readResolve();
       textBox2TextChangedSym = (SimpleSymbol) new SimpleSymbol("TextBox2$TextChanged").readResolve();
       feeLabelJoinArgTypes = PairWithPosition.make(textSym,
@@ -681,41 +680,41 @@ public class Transfer extends Form implements Runnable {
       isNumberArgTypes = PairWithPosition.make(textSym, LList.Empty,
           "/tmp/1778425353085_5447472356616631296-0/youngandroidproject/../src/valvadex/ai_developer/ZRBank_App/Transfer.yail",
           385118);
-      textBoxTypeF = new FString("com.google.appinventor.components.runtime.TextBox");
+      textBox2Type = new FString("com.google.appinventor.components.runtime.TextBox");
       textBox2Sym = (SimpleSymbol) new SimpleSymbol("TextBox2").readResolve();
-      textBoxTypeE = new FString("com.google.appinventor.components.runtime.TextBox");
-      labelTypeH = new FString("com.google.appinventor.components.runtime.Label");
+      textBox2ReplType = new FString("com.google.appinventor.components.runtime.TextBox");
+      label3Type = new FString("com.google.appinventor.components.runtime.Label");
       label3Sym = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-      labelTypeG = new FString("com.google.appinventor.components.runtime.Label");
-      textBoxTypeD = new FString("com.google.appinventor.components.runtime.TextBox");
+      label3ReplType = new FString("com.google.appinventor.components.runtime.Label");
+      textBox3Type = new FString("com.google.appinventor.components.runtime.TextBox");
       textBox3Sym = (SimpleSymbol) new SimpleSymbol("TextBox3").readResolve();
-      textBoxTypeC = new FString("com.google.appinventor.components.runtime.TextBox");
-      labelTypeF = new FString("com.google.appinventor.components.runtime.Label");
+      textBox3ReplType = new FString("com.google.appinventor.components.runtime.TextBox");
+      label4Type = new FString("com.google.appinventor.components.runtime.Label");
       label4Sym = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
-      labelTypeE = new FString("com.google.appinventor.components.runtime.Label");
+      label4ReplType = new FString("com.google.appinventor.components.runtime.Label");
       clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       button2ClickSym = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
       doScanSym = (SimpleSymbol) new SimpleSymbol("DoScan").readResolve();
       barcodeScanner1Sym = (SimpleSymbol) new SimpleSymbol("BarcodeScanner1").readResolve();
-      buttonTypeB = new FString("com.google.appinventor.components.runtime.Button");
+      button2Type = new FString("com.google.appinventor.components.runtime.Button");
       button2Sym = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
-      buttonTypeA = new FString("com.google.appinventor.components.runtime.Button");
-      textBoxTypeB = new FString("com.google.appinventor.components.runtime.TextBox");
-      textBoxTypeA = new FString("com.google.appinventor.components.runtime.TextBox");
-      horizontalArrangementTypeB = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      button2ReplType = new FString("com.google.appinventor.components.runtime.Button");
+      textBox1Type = new FString("com.google.appinventor.components.runtime.TextBox");
+      textBox1ReplType = new FString("com.google.appinventor.components.runtime.TextBox");
+      horizontalArrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement1Sym = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
-      horizontalArrangementTypeA = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      labelTypeD = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement1ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      label2Type = new FString("com.google.appinventor.components.runtime.Label");
       label2Sym = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-      labelTypeC = new FString("com.google.appinventor.components.runtime.Label");
-      spinnerTypeB = new FString("com.google.appinventor.components.runtime.Spinner");
+      label2ReplType = new FString("com.google.appinventor.components.runtime.Label");
+      spinner1Type = new FString("com.google.appinventor.components.runtime.Spinner");
       // -2 is the runtime's fill-parent width; every Width set in this form uses it.
       fillParentWidth = IntNum.make(-2);
       widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      spinnerTypeA = new FString("com.google.appinventor.components.runtime.Spinner");
-      labelTypeB = new FString("com.google.appinventor.components.runtime.Label");
+      spinner1ReplType = new FString("com.google.appinventor.components.runtime.Spinner");
+      label1Type = new FString("com.google.appinventor.components.runtime.Label");
       label1Sym = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-      labelTypeA = new FString("com.google.appinventor.components.runtime.Label");
+      label1ReplType = new FString("com.google.appinventor.components.runtime.Label");
       initializeSym = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       transferInitializeSym = (SimpleSymbol) new SimpleSymbol("Transfer$Initialize").readResolve();
       initNumFromLookupArgTypes = PairWithPosition.make(keyTypeSym,
@@ -876,7 +875,7 @@ public class Transfer extends Form implements Runnable {
 
   /**
    * The queue helpers prepend, so each list holds its entries newest first until $define reverses
-   * it.
+   * it. The events list is never reversed, so events are registered in queue order, newest first.
    */
   public void addToEvents(Object componentName, Object eventName) {
     this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
@@ -884,7 +883,7 @@ public class Transfer extends Form implements Runnable {
 
   /**
    * Entry layout is (container type name init-thunk); $define reads the fields with car, cadr,
-   * caddr and cadddr in that order.
+   * caddr and cadddr respectively.
    */
   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
     this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
@@ -936,9 +935,9 @@ public class Transfer extends Form implements Runnable {
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     try {
       SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-      boolean isBoundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
+      boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
       boolean handled = false;
-      if (isBoundInFormEnvironment) {
+      if (boundInFormEnvironment) {
         if (lookupInFormEnvironment(registeredObject) == component) {
           Object handler = lookupHandler(componentName, eventName);
           boolean isThisForm = true;
@@ -958,7 +957,7 @@ public class Transfer extends Form implements Runnable {
             // A PermissionException from the form's own PermissionNeeded event goes to
             // processException. For any other event or component it becomes a PermissionDenied
             // call carrying the permission that was needed.
-            if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+            if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(e2);
             } else {
               PermissionDenied(component, eventName, e2.getPermissionNeeded());
@@ -1001,7 +1000,7 @@ public class Transfer extends Form implements Runnable {
         if (this == component) {
           isThisForm = true;
         }
-        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+        if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e2);
         } else {
           PermissionDenied(component, eventName, e2.getPermissionNeeded());
@@ -1070,7 +1069,7 @@ public class Transfer extends Form implements Runnable {
         LList components = lists.reverse(this.components$Mnto$Mncreate);
         // Queued after run() has finished, so once the global list is reversed *the-null-value* is
         // bound after g$accountsList.
-        addToGlobalVars(theNullValueSym, thunkFn1);
+        addToGlobalVars(theNullValueSym, nullValueThunk);
         Pair thunkPair;
         // Form-level thunks are Promises, so forcing runs each body at most once, and it runs
         // before any component is created.
@@ -1183,11 +1182,8 @@ public class Transfer extends Form implements Runnable {
    * that is not a symbol raises WrongType naming symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     Object result = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty) {
       Pair pair;
       try {
@@ -1206,7 +1202,7 @@ public class Transfer extends Form implements Runnable {
       // Names are prepended and then reversed in place, which keeps argument order.
       result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(result));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -1247,48 +1243,48 @@ public class Transfer extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
     ModuleMethod nullThunkMethod = new ModuleMethod(frame, 18, null, 0);
     nullThunkMethod.setProperty("source-location", "/tmp/runtime7540658721910526272.scm:658");
-    thunkFn1 = nullThunkMethod;
+    nullValueThunk = nullThunkMethod;
     $define = new ModuleMethod(frame, 19, "$define", 0);
-    thunkFn2 = new ModuleMethod(frame, 20, null, 0);
-    thunkFn3 = new ModuleMethod(frame, 21, null, 0);
+    accountsListThunk = new ModuleMethod(frame, 20, null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
     Transfer$Initialize = new ModuleMethod(frame, 22, transferInitializeSym, 0);
-    thunkFn4 = new ModuleMethod(frame, 23, null, 0);
-    thunkFn5 = new ModuleMethod(frame, 24, null, 0);
-    thunkFn6 = new ModuleMethod(frame, 25, null, 0);
-    thunkFn7 = new ModuleMethod(frame, 26, null, 0);
-    thunkFn8 = new ModuleMethod(frame, 27, null, 0);
-    thunkFn9 = new ModuleMethod(frame, 28, null, 0);
-    thunkFn10 = new ModuleMethod(frame, 29, null, 0);
-    thunkFn11 = new ModuleMethod(frame, 30, null, 0);
-    thunkFn12 = new ModuleMethod(frame, 31, null, 0);
-    thunkFn13 = new ModuleMethod(frame, 32, null, 0);
-    thunkFn14 = new ModuleMethod(frame, 33, null, 0);
-    thunkFn15 = new ModuleMethod(frame, 34, null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    label1Thunk = new ModuleMethod(frame, 24, null, 0);
+    spinner1ReplThunk = new ModuleMethod(frame, 25, null, 0);
+    spinner1Thunk = new ModuleMethod(frame, 26, null, 0);
+    label2ReplThunk = new ModuleMethod(frame, 27, null, 0);
+    label2Thunk = new ModuleMethod(frame, 28, null, 0);
+    horizontalArrangement1ReplThunk = new ModuleMethod(frame, 29, null, 0);
+    horizontalArrangement1Thunk = new ModuleMethod(frame, 30, null, 0);
+    textBox1ReplThunk = new ModuleMethod(frame, 31, null, 0);
+    textBox1Thunk = new ModuleMethod(frame, 32, null, 0);
+    button2ReplThunk = new ModuleMethod(frame, 33, null, 0);
+    button2Thunk = new ModuleMethod(frame, 34, null, 0);
     Button2$Click = new ModuleMethod(frame, 35, button2ClickSym, 0);
-    thunkFn16 = new ModuleMethod(frame, 36, null, 0);
-    thunkFn17 = new ModuleMethod(frame, 37, null, 0);
-    thunkFn18 = new ModuleMethod(frame, 38, null, 0);
-    thunkFn19 = new ModuleMethod(frame, 39, null, 0);
-    thunkFn20 = new ModuleMethod(frame, 40, null, 0);
-    thunkFn21 = new ModuleMethod(frame, 41, null, 0);
-    thunkFn22 = new ModuleMethod(frame, 42, null, 0);
-    thunkFn23 = new ModuleMethod(frame, 43, null, 0);
+    label4ReplThunk = new ModuleMethod(frame, 36, null, 0);
+    label4Thunk = new ModuleMethod(frame, 37, null, 0);
+    textBox3ReplThunk = new ModuleMethod(frame, 38, null, 0);
+    textBox3Thunk = new ModuleMethod(frame, 39, null, 0);
+    label3ReplThunk = new ModuleMethod(frame, 40, null, 0);
+    label3Thunk = new ModuleMethod(frame, 41, null, 0);
+    textBox2ReplThunk = new ModuleMethod(frame, 42, null, 0);
+    textBox2Thunk = new ModuleMethod(frame, 43, null, 0);
     TextBox2$TextChanged = new ModuleMethod(frame, 44, textBox2TextChangedSym, 0);
-    thunkFn24 = new ModuleMethod(frame, 45, null, 0);
-    thunkFn25 = new ModuleMethod(frame, 46, null, 0);
-    thunkFn26 = new ModuleMethod(frame, 47, null, 0);
-    thunkFn27 = new ModuleMethod(frame, 48, null, 0);
+    label5ReplThunk = new ModuleMethod(frame, 45, null, 0);
+    label5Thunk = new ModuleMethod(frame, 46, null, 0);
+    button1ReplThunk = new ModuleMethod(frame, 47, null, 0);
+    button1Thunk = new ModuleMethod(frame, 48, null, 0);
     Button1$Click = new ModuleMethod(frame, 49, button1ClickSym, 0);
-    thunkFn28 = new ModuleMethod(frame, 50, null, 0);
-    thunkFn29 = new ModuleMethod(frame, 51, null, 0);
+    web1ReplThunk = new ModuleMethod(frame, 50, null, 0);
+    web1Thunk = new ModuleMethod(frame, 51, null, 0);
     // The one-argument procedure that yailForEach applies to each decoded account in Web1$GotText.
     accountProc = new ModuleMethod(frame, 52, procVarSym, 4097);
     Web1$GotText = new ModuleMethod(frame, 53, web1GotTextSym, 16388);
-    thunkFn31 = new ModuleMethod(frame, 54, null, 0);
-    thunkFn32 = new ModuleMethod(frame, 55, null, 0);
+    web2ReplThunk = new ModuleMethod(frame, 54, null, 0);
+    web2Thunk = new ModuleMethod(frame, 55, null, 0);
     Web2$GotText = new ModuleMethod(frame, 56, web2GotTextSym, 16388);
-    thunkFn33 = new ModuleMethod(frame, 57, null, 0);
-    thunkFn34 = new ModuleMethod(frame, 58, null, 0);
+    barcodeScanner1ReplThunk = new ModuleMethod(frame, 57, null, 0);
+    barcodeScanner1Thunk = new ModuleMethod(frame, 58, null, 0);
     BarcodeScanner1$AfterScan = new ModuleMethod(frame, 59, barcodeScanner1AfterScanSym, 4097);
   }
 
@@ -1314,7 +1310,7 @@ public class Transfer extends Form implements Runnable {
   /**
    * In the REPL each declaration takes effect at once. Otherwise it is only queued here and
    * carried out later by $define. Each component therefore has two init thunks, one for each
-   * branch, and each type string has an A and a B copy for the same reason.
+   * branch, and each type string has a Repl copy and a plain copy for the same reason.
    */
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
@@ -1338,7 +1334,7 @@ public class Transfer extends Form implements Runnable {
       // so it is discarded.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(accountsListVarSym, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), $result);
     } else {
-      addToGlobalVars(accountsListVarSym, thunkFn2);
+      addToGlobalVars(accountsListVarSym, accountsListThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "ZRBank_App", textSym);
@@ -1350,7 +1346,7 @@ public class Transfer extends Form implements Runnable {
     } else {
       // Wrapped in a Promise so that the force call in $define runs the form property setup only
       // once.
-      addToFormDoAfterCreation(new Promise(thunkFn3));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(transferInitializeSym, this.Transfer$Initialize);
@@ -1366,39 +1362,39 @@ public class Transfer extends Form implements Runnable {
     // may read them before then.
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, labelTypeA, label1Sym, thunkFn4), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label1ReplType, label1Sym, label1ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, labelTypeB, label1Sym, thunkFn5);
+      addToComponents(formNameSym, label1Type, label1Sym, label1Thunk);
     }
     this.Spinner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, spinnerTypeA, spinner1Sym, thunkFn6), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, spinner1ReplType, spinner1Sym, spinner1ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, spinnerTypeB, spinner1Sym, thunkFn7);
+      addToComponents(formNameSym, spinner1Type, spinner1Sym, spinner1Thunk);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, labelTypeC, label2Sym, thunkFn8), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label2ReplType, label2Sym, label2ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, labelTypeD, label2Sym, thunkFn9);
+      addToComponents(formNameSym, label2Type, label2Sym, label2Thunk);
     }
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, horizontalArrangementTypeA, horizontalArrangement1Sym, thunkFn10), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, horizontalArrangement1ReplType, horizontalArrangement1Sym, horizontalArrangement1ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, horizontalArrangementTypeB, horizontalArrangement1Sym, thunkFn11);
+      addToComponents(formNameSym, horizontalArrangement1Type, horizontalArrangement1Sym, horizontalArrangement1Thunk);
     }
     this.TextBox1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, textBoxTypeA, textBox1Sym, thunkFn12), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, textBox1ReplType, textBox1Sym, textBox1ReplThunk), $result);
     } else {
-      addToComponents(horizontalArrangement1Sym, textBoxTypeB, textBox1Sym, thunkFn13);
+      addToComponents(horizontalArrangement1Sym, textBox1Type, textBox1Sym, textBox1Thunk);
     }
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, buttonTypeA, button2Sym, thunkFn14), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, button2ReplType, button2Sym, button2ReplThunk), $result);
     } else {
-      addToComponents(horizontalArrangement1Sym, buttonTypeB, button2Sym, thunkFn15);
+      addToComponents(horizontalArrangement1Sym, button2Type, button2Sym, button2Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button2ClickSym, this.Button2$Click);
@@ -1412,27 +1408,27 @@ public class Transfer extends Form implements Runnable {
     }
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, labelTypeE, label4Sym, thunkFn16), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label4ReplType, label4Sym, label4ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, labelTypeF, label4Sym, thunkFn17);
+      addToComponents(formNameSym, label4Type, label4Sym, label4Thunk);
     }
     this.TextBox3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, textBoxTypeC, textBox3Sym, thunkFn18), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, textBox3ReplType, textBox3Sym, textBox3ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, textBoxTypeD, textBox3Sym, thunkFn19);
+      addToComponents(formNameSym, textBox3Type, textBox3Sym, textBox3Thunk);
     }
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, labelTypeG, label3Sym, thunkFn20), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label3ReplType, label3Sym, label3ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, labelTypeH, label3Sym, thunkFn21);
+      addToComponents(formNameSym, label3Type, label3Sym, label3Thunk);
     }
     this.TextBox2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, textBoxTypeE, textBox2Sym, thunkFn22), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, textBox2ReplType, textBox2Sym, textBox2ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, textBoxTypeF, textBox2Sym, thunkFn23);
+      addToComponents(formNameSym, textBox2Type, textBox2Sym, textBox2Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(textBox2TextChangedSym, this.TextBox2$TextChanged);
@@ -1446,15 +1442,15 @@ public class Transfer extends Form implements Runnable {
     }
     this.Label5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, labelTypeI, label5Sym, thunkFn24), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, label5ReplType, label5Sym, label5ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, labelTypeJ, label5Sym, thunkFn25);
+      addToComponents(formNameSym, label5Type, label5Sym, label5Thunk);
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, buttonTypeC, button1Sym, thunkFn26), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, button1ReplType, button1Sym, button1ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, buttonTypeD, button1Sym, thunkFn27);
+      addToComponents(formNameSym, button1Type, button1Sym, button1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button1ClickSym, this.Button1$Click);
@@ -1469,15 +1465,15 @@ public class Transfer extends Form implements Runnable {
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // FALSE in place of a thunk tells $define that Notifier1 has no properties to apply.
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, notifierTypeA, notifier1Sym, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, notifier1ReplType, notifier1Sym, Boolean.FALSE), $result);
     } else {
-      addToComponents(formNameSym, notifierTypeB, notifier1Sym, Boolean.FALSE);
+      addToComponents(formNameSym, notifier1Type, notifier1Sym, Boolean.FALSE);
     }
     this.Web1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, webTypeA, web1Sym, thunkFn28), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, web1ReplType, web1Sym, web1ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, webTypeB, web1Sym, thunkFn29);
+      addToComponents(formNameSym, web1Type, web1Sym, web1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(web1GotTextSym, this.Web1$GotText);
@@ -1491,9 +1487,9 @@ public class Transfer extends Form implements Runnable {
     }
     this.Web2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, webTypeC, web2Sym, thunkFn31), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, web2ReplType, web2Sym, web2ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, webTypeD, web2Sym, thunkFn32);
+      addToComponents(formNameSym, web2Type, web2Sym, web2Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(web2GotTextSym, this.Web2$GotText);
@@ -1507,15 +1503,15 @@ public class Transfer extends Form implements Runnable {
     }
     this.TinyDB1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, tinyDbTypeA, tinyDb1Sym, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, tinyDb1ReplType, tinyDb1Sym, Boolean.FALSE), $result);
     } else {
-      addToComponents(formNameSym, tinyDbTypeB, tinyDb1Sym, Boolean.FALSE);
+      addToComponents(formNameSym, tinyDb1Type, tinyDb1Sym, Boolean.FALSE);
     }
     this.BarcodeScanner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, barcodeScannerTypeA, barcodeScanner1Sym, thunkFn33), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSym, barcodeScanner1ReplType, barcodeScanner1Sym, barcodeScanner1ReplThunk), $result);
     } else {
-      addToComponents(formNameSym, barcodeScannerTypeB, barcodeScanner1Sym, thunkFn34);
+      addToComponents(formNameSym, barcodeScanner1Type, barcodeScanner1Sym, barcodeScanner1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(barcodeScanner1AfterScanSym, this.BarcodeScanner1$AfterScan);
@@ -1565,7 +1561,8 @@ public class Transfer extends Form implements Runnable {
         initJoinArgTypes, "join")), initHeaderArgTypes, "make a list")), initHeadersArgTypes, "make a list"), listTypeSym);
     // The reply arrives in Web1$GotText; Web1's Url is set by its property thunk during $define.
     runtime.callComponentMethod(web1Sym, getSym, LList.Empty, LList.Empty);
-    // The start value tells whether the scanned account fills the target or the source field
+    // The "action" in the start value tells whether the account number passed in it ("num") fills
+    // the target (TextBox1) or the source (Spinner1).
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
         LList.list3("action",
