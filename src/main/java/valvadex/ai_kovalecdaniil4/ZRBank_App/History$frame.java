@@ -75,17 +75,17 @@ public class History$frame extends ModuleBody {
             this.owner.$define();
             return Values.empty;
         case 20:
-            return History.setupRepl();
+            return History.setupFormProperties();
         case 21:
             return this.owner.History$Initialize();
         case 22:
-            return History.setupListView();
+            return History.setupListView1Repl();
         case 23:
-            return History.setupListViewAgain();
+            return History.setupListView1();
         case 24:
-            return History.setupWebUrl();
+            return History.setupWeb1Repl();
         case 25:
-            return History.setupWebUrlAgain();
+            return History.setupWeb1();
         default:
             return super.apply0(moduleMethod);
         }
@@ -162,7 +162,6 @@ public class History$frame extends ModuleBody {
             this.owner.addToComponents(o, o2, o3, o4);
             return Values.empty;
         case 15: {
-            final History owner = this.owner;
             Component component;
             try {
                 component = (Component)o;
@@ -170,49 +169,48 @@ public class History$frame extends ModuleBody {
                 // The WrongType index is the argument position reported when a cast fails.
                 throw new WrongType(ex, "dispatchEvent", 1, o);
             }
-            String s;
+            String registeredComponentName;
             try {
-                s = (String)o2;
-            } catch (ClassCastException ex2) {
-                throw new WrongType(ex2, "dispatchEvent", 2, o2);
+                registeredComponentName = (String)o2;
+            } catch (ClassCastException ex) {
+                throw new WrongType(ex, "dispatchEvent", 2, o2);
             }
-            String s2;
+            String eventName;
             try {
-                s2 = (String)o3;
-            } catch (ClassCastException ex3) {
-                throw new WrongType(ex3, "dispatchEvent", 3, o3);
+                eventName = (String)o3;
+            } catch (ClassCastException ex) {
+                throw new WrongType(ex, "dispatchEvent", 3, o3);
             }
-            Object[] array;
+            Object[] args;
             try {
-                array = (Object[])o4;
-            } catch (ClassCastException ex4) {
-                throw new WrongType(ex4, "dispatchEvent", 4, o4);
+                args = (Object[])o4;
+            } catch (ClassCastException ex) {
+                throw new WrongType(ex, "dispatchEvent", 4, o4);
             }
-            return owner.dispatchEvent(component, s, s2, array) ? Boolean.TRUE : Boolean.FALSE;
+            return this.owner.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
         case 16: {
-            final History owner2 = this.owner;
-            Component component2;
+            Component component;
             try {
-                component2 = (Component)o;
-            } catch (ClassCastException ex5) {
-                throw new WrongType(ex5, "dispatchGenericEvent", 1, o);
+                component = (Component)o;
+            } catch (ClassCastException ex) {
+                throw new WrongType(ex, "dispatchGenericEvent", 1, o);
             }
-            String s3;
+            String eventName;
             try {
-                s3 = (String)o2;
-            } catch (ClassCastException ex6) {
-                throw new WrongType(ex6, "dispatchGenericEvent", 2, o2);
+                eventName = (String)o2;
+            } catch (ClassCastException ex) {
+                throw new WrongType(ex, "dispatchGenericEvent", 2, o2);
             }
             // Only Boolean.FALSE becomes false; any other value, null included, counts as true.
-            final boolean b = o3 != Boolean.FALSE;
-            Object[] array2;
+            final boolean notAlreadyHandled = o3 != Boolean.FALSE;
+            Object[] args;
             try {
-                array2 = (Object[])o4;
-            } catch (ClassCastException ex7) {
-                throw new WrongType(ex7, "dispatchGenericEvent", 4, o4);
+                args = (Object[])o4;
+            } catch (ClassCastException ex) {
+                throw new WrongType(ex, "dispatchGenericEvent", 4, o4);
             }
-            owner2.dispatchGenericEvent(component2, s3, b, array2);
+            this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             return Values.empty;
         }
         case 27:
@@ -295,40 +293,37 @@ public class History$frame extends ModuleBody {
         case 1:
             return this.owner.getSimpleName(o);
         case 2: {
-            final History owner2 = this.owner;
             Bundle bundle;
             try {
                 bundle = (Bundle)o;
-            } catch (ClassCastException ex2) {
-                throw new WrongType(ex2, "onCreate", 1, o);
+            } catch (ClassCastException ex) {
+                throw new WrongType(ex, "onCreate", 1, o);
             }
-            owner2.onCreate(bundle);
+            this.owner.onCreate(bundle);
             return Values.empty;
         }
         case 3:
             this.owner.androidLogForm(o);
             return Values.empty;
         case 5: {
-            final History owner3 = this.owner;
             Symbol symbol;
             try {
                 symbol = (Symbol)o;
-            } catch (ClassCastException ex3) {
-                throw new WrongType(ex3, "lookup-in-form-environment", 1, o);
+            } catch (ClassCastException ex) {
+                throw new WrongType(ex, "lookup-in-form-environment", 1, o);
             }
-            return owner3.lookupInFormEnvironment(symbol);
+            return this.owner.lookupInFormEnvironment(symbol);
         }
         case 7: {
-            final History owner4 = this.owner;
-            Symbol symbol2;
+            Symbol symbol;
             try {
-                symbol2 = (Symbol)o;
-            } catch (ClassCastException ex4) {
-                throw new WrongType(ex4, "is-bound-in-form-environment", 1, o);
+                symbol = (Symbol)o;
+            } catch (ClassCastException ex) {
+                throw new WrongType(ex, "is-bound-in-form-environment", 1, o);
             }
             // Boxes the Java boolean to the shared Boolean constants, so callers can compare
             // against Boolean.FALSE by identity.
-            return owner4.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+            return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         }
         case 12:
             this.owner.addToFormDoAfterCreation(o);
@@ -406,35 +401,32 @@ public class History$frame extends ModuleBody {
     public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) throws Throwable {
         switch (moduleMethod.selector) {
         case 4: {
-            final History owner = this.owner;
             Symbol symbol;
             try {
                 symbol = (Symbol)o;
             } catch (ClassCastException ex) {
                 throw new WrongType(ex, "add-to-form-environment", 1, o);
             }
-            owner.addToFormEnvironment(symbol, o2);
+            this.owner.addToFormEnvironment(symbol, o2);
             return Values.empty;
         }
         case 5: {
-            final History owner2 = this.owner;
-            Symbol symbol2;
+            Symbol symbol;
             try {
-                symbol2 = (Symbol)o;
-            } catch (ClassCastException ex2) {
-                throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
+                symbol = (Symbol)o;
+            } catch (ClassCastException ex) {
+                throw new WrongType(ex, "lookup-in-form-environment", 1, o);
             }
-            return owner2.lookupInFormEnvironment(symbol2, o2);
+            return this.owner.lookupInFormEnvironment(symbol, o2);
         }
         case 8: {
-            final History owner3 = this.owner;
-            Symbol symbol3;
+            Symbol symbol;
             try {
-                symbol3 = (Symbol)o;
-            } catch (ClassCastException ex3) {
-                throw new WrongType(ex3, "add-to-global-var-environment", 1, o);
+                symbol = (Symbol)o;
+            } catch (ClassCastException ex) {
+                throw new WrongType(ex, "add-to-global-var-environment", 1, o);
             }
-            owner3.addToGlobalVarEnvironment(symbol3, o2);
+            this.owner.addToGlobalVarEnvironment(symbol, o2);
             return Values.empty;
         }
         case 9:

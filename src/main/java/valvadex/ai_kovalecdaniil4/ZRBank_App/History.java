@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -298,12 +297,12 @@ public class History extends Form implements Runnable {
     moduleMethod.setProperty("source-location", "/tmp/runtime7540658721910526272.scm:658");
     nullValueThunk = moduleMethod;
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
-    setupReplThunk = new ModuleMethod(frame, 20, null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     this.History$Initialize = new ModuleMethod(frame, 21, HISTORY_INITIALIZE, 0);
-    listViewSetup = new ModuleMethod(frame, 22, null, 0);
-    listViewInit = new ModuleMethod(frame, 23, null, 0);
-    webUrlSetup = new ModuleMethod(frame, 24, null, 0);
-    webUrlInit = new ModuleMethod(frame, 25, null, 0);
+    listView1ReplThunk = new ModuleMethod(frame, 22, null, 0);
+    listView1Thunk = new ModuleMethod(frame, 23, null, 0);
+    web1ReplThunk = new ModuleMethod(frame, 24, null, 0);
+    web1Thunk = new ModuleMethod(frame, 25, null, 0);
     // Applied once per decoded transaction by yailForEach in Web1$GotText, with the transaction as
     // its only argument.
     transactionFormatter = new ModuleMethod(frame, 26, PROC_SYM, 4097);
@@ -340,7 +339,7 @@ public class History extends Form implements Runnable {
     } else {
       // In the installed path the same property values reach the form later, when $define forces
       // this promise before any component is created.
-      addToFormDoAfterCreation(new Promise(setupReplThunk));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(HISTORY_INITIALIZE, this.History$Initialize);
@@ -356,15 +355,15 @@ public class History extends Form implements Runnable {
     // the field name, so each name passed below must match a field of this class.
     this.ListView1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HISTORY_SYM, LIST_VIEW_CLASS_REPL, LIST_VIEW1, listViewSetup), result);
+      Values.writeValues(runtime.addComponentWithinRepl(HISTORY_SYM, LIST_VIEW_CLASS_REPL, LIST_VIEW1, listView1ReplThunk), result);
     } else {
-      addToComponents(HISTORY_SYM, LIST_VIEW_CLASS, LIST_VIEW1, listViewInit);
+      addToComponents(HISTORY_SYM, LIST_VIEW_CLASS, LIST_VIEW1, listView1Thunk);
     }
     this.Web1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HISTORY_SYM, WEB_CLASS_REPL, WEB1, webUrlSetup), result);
+      Values.writeValues(runtime.addComponentWithinRepl(HISTORY_SYM, WEB_CLASS_REPL, WEB1, web1ReplThunk), result);
     } else {
-      addToComponents(HISTORY_SYM, WEB_CLASS, WEB1, webUrlInit);
+      addToComponents(HISTORY_SYM, WEB_CLASS, WEB1, web1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(WEB1_GOT_TEXT, this.Web1$GotText);
@@ -397,7 +396,7 @@ public class History extends Form implements Runnable {
    * Counterpart of the REPL property block in run. Both must set identical values, or the screen
    * differs between the REPL and the installed path.
    */
-  static Object setupRepl() throws Throwable {
+  static Object setupFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HISTORY_SYM, APP_NAME, "ZRBank_App", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(HISTORY_SYM, SCREEN_ORIENTATION, "unspecified", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(HISTORY_SYM, SHOW_LISTS_AS_JSON, Boolean.TRUE, BOOLEAN_TYPE);
@@ -434,10 +433,10 @@ public class History extends Form implements Runnable {
   }
 
   /**
-   * Used by the REPL path, while setupListViewAgain serves the installed path. Their bodies must
-   * stay identical.
+   * Used by the REPL path, while setupListView1 serves the installed path. Their bodies must stay
+   * identical.
    */
-  static Object setupListView() throws Throwable {
+  static Object setupListView1Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LIST_VIEW1, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LIST_VIEW1, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LIST_VIEW1, HINT_TEXT, "Поиск по переводам", TEXT_TYPE);
@@ -448,9 +447,9 @@ public class History extends Form implements Runnable {
   }
 
   /**
-   * Same property values as setupListView; edit both together.
+   * Same property values as setupListView1Repl; edit both together.
    */
-  static Object setupListViewAgain() throws Throwable {
+  static Object setupListView1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LIST_VIEW1, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LIST_VIEW1, HEIGHT, HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LIST_VIEW1, HINT_TEXT, "Поиск по переводам", TEXT_TYPE);
@@ -461,14 +460,13 @@ public class History extends Form implements Runnable {
   }
 
   /**
-   * The address Web1.Get requests in History$Initialize. setupWebUrlAgain must carry the same
-   * value.
+   * The address Web1.Get requests in History$Initialize. setupWeb1 must carry the same value.
    */
-  static Object setupWebUrl() throws Throwable {
+  static Object setupWeb1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(WEB1, URL, "https://service.example/api/history.php", TEXT_TYPE);
   }
 
-  static Object setupWebUrlAgain() throws Throwable {
+  static Object setupWeb1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(WEB1, URL, "https://service.example/api/history.php", TEXT_TYPE);
   }
 
@@ -567,18 +565,16 @@ public class History extends Form implements Runnable {
         ID_JOIN_ARG_TYPES, "join");
     // Only description has its own default, "(Без названия)". Every other missing key shows as
     // "not found".
-    Object descriptionSource;
-    if ($hist instanceof Package) {
-      descriptionSource = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-          runtime.getDisplayRepresentation(HIST_VAR), " is not bound in the current context"),
-          "Unbound Variable");
-    } else {
-      descriptionSource = $hist;
-    }
     Object title = runtime.callYailPrimitive(strings.string$Mnappend,
         LList.list3(numberText, " ",
           runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
-            LList.list3("description", descriptionSource, "(Без названия)"),
+            LList.list3("description",
+              $hist instanceof Package ?
+                runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                  runtime.getDisplayRepresentation(HIST_VAR), " is not bound in the current context"),
+                  "Unbound Variable") :
+                $hist,
+              "(Без названия)"),
             DESCRIPTION_LOOKUP_ARG_TYPES, "dictionary lookup")),
         TITLE_JOIN_ARG_TYPES, "join");
     // Each field is looked up separately in the same transaction dictionary, so a missing key
@@ -592,20 +588,18 @@ public class History extends Form implements Runnable {
             $hist,
           "not found"),
         SENDER_LOOKUP_ARG_TYPES, "dictionary lookup");
-    Object receiverSource;
-    if ($hist instanceof Package) {
-      receiverSource = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-          runtime.getDisplayRepresentation(HIST_VAR), " is not bound in the current context"),
-          "Unbound Variable");
-    } else {
-      receiverSource = $hist;
-    }
     // details starts as a one-element list holding the card pair. chain4 appends four more
     // elements to it in place, so the join below sees five parts.
     Pair details = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
         LList.list3(senderCard, " → ",
           runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
-            LList.list3("receiver_card", receiverSource, "not found"),
+            LList.list3("receiver_card",
+              $hist instanceof Package ?
+                runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                  runtime.getDisplayRepresentation(HIST_VAR), " is not bound in the current context"),
+                  "Unbound Variable") :
+                $hist,
+              "not found"),
             RECEIVER_LOOKUP_ARG_TYPES, "dictionary lookup")),
         CARDS_JOIN_ARG_TYPES, "join"));
     // The pair chain4 returns is discarded; only the change to details matters.
@@ -668,12 +662,9 @@ public class History extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // True exactly when form$Mnenvironment is non-null. A null environment gives (1+1)&1 = 0, and
-    // a non-null one gives (0+1)&1 = 1.
-    boolean hasEnvironment = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
     // Returns the default both when there is no environment and when the name is unbound. A caller
     // cannot tell a stored value equal to the default from a missing one.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ?
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ?
       this.form$Mnenvironment.get(name) :
       default$Mnvalue;
   }
@@ -796,7 +787,7 @@ public class History extends Form implements Runnable {
             if (this != componentObject) {
               isSelf = false;
             }
-            if (isSelf ? IsEqual.apply(eventName, "PermissionNeeded") : isSelf) {
+            if (isSelf && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(exception);
             } else {
               PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -847,7 +838,7 @@ public class History extends Form implements Runnable {
         if (this == componentObject) {
           isSelf = true;
         }
-        if (isSelf ? IsEqual.apply(eventName, "PermissionNeeded") : isSelf) {
+        if (isSelf && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1018,11 +1009,8 @@ public class History extends Form implements Runnable {
    * Symbol, or WrongType is thrown.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     Object result = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1041,7 +1029,7 @@ public class History extends Form implements Runnable {
       // Names are collected in reverse and flipped once by reverseInPlace before string-append.
       result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -1149,15 +1137,15 @@ public class History extends Form implements Runnable {
 
   static ModuleMethod nullValueThunk = null;
 
-  static ModuleMethod setupReplThunk = null;
+  static ModuleMethod formPropertiesThunk = null;
 
-  static ModuleMethod listViewSetup = null;
+  static ModuleMethod listView1ReplThunk = null;
 
-  static ModuleMethod listViewInit = null;
+  static ModuleMethod listView1Thunk = null;
 
-  static ModuleMethod webUrlSetup = null;
+  static ModuleMethod web1ReplThunk = null;
 
-  static ModuleMethod webUrlInit = null;
+  static ModuleMethod web1Thunk = null;
 
   static ModuleMethod transactionFormatter = null;
 }
