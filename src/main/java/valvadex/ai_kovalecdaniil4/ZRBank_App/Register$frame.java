@@ -146,49 +146,46 @@ public class Register$frame extends ModuleBody
     case 1: 
       return this.$main.getSimpleName(object);
     case 2: 
-      Register localRegister2 = this.$main;
-      Bundle localBundle;
+      Bundle bundle;
       try
       {
-        localBundle = (Bundle)object;
+        bundle = (Bundle)object;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException e)
       {
         // A failed cast becomes a Kawa WrongType naming the Scheme procedure and the 1-based
         // argument position, so the error reads in Scheme terms.
-        throw new WrongType(localClassCastException1, "onCreate", 1, object);
+        throw new WrongType(e, "onCreate", 1, object);
       }
-      localRegister2.onCreate(localBundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     case 3: 
       this.$main.androidLogForm(object);
       return Values.empty;
     case 5: 
-      Register localRegister1 = this.$main;
-      Symbol localSymbol;
+      Symbol name;
       try
       {
-        localSymbol = (Symbol)object;
+        name = (Symbol)object;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException3, "lookup-in-form-environment", 1, object);
+        throw new WrongType(e, "lookup-in-form-environment", 1, object);
       }
-      return localRegister1.lookupInFormEnvironment(localSymbol);
+      return this.$main.lookupInFormEnvironment(name);
     case 7: 
-      Register localRegister3 = this.$main;
-      Symbol localSymbol2;
+      Symbol boundName;
       try
       {
-        localSymbol2 = (Symbol)object;
+        boundName = (Symbol)object;
       }
-      catch (ClassCastException localClassCastException4)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException4, "is-bound-in-form-environment", 1, object);
+        throw new WrongType(e, "is-bound-in-form-environment", 1, object);
       }
       // The boolean is boxed to the shared Boolean constants so Scheme code gets a real true or
       // false value.
-      return localRegister3.isBoundInFormEnvironment(localSymbol2) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
     case 12: 
       this.$main.addToFormDoAfterCreation(object);
       return Values.empty;
@@ -276,44 +273,41 @@ public class Register$frame extends ModuleBody
     switch (moduleMethod.selector)
     {
     case 4: 
-      Register localRegister1 = this.$main;
-      Symbol localSymbol2;
+      Symbol addedName;
       try
       {
-        localSymbol2 = (Symbol)object1;
+        addedName = (Symbol)object1;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException1, "add-to-form-environment", 1, object1);
+        throw new WrongType(e, "add-to-form-environment", 1, object1);
       }
-      localRegister1.addToFormEnvironment(localSymbol2, object2);
+      this.$main.addToFormEnvironment(addedName, object2);
       return Values.empty;
     // Selector 5 is also handled with one argument in apply1; this form passes object2 on to
     // lookupInFormEnvironment as a second argument.
     case 5: 
-      Register localRegister2 = this.$main;
-      Symbol localSymbol1;
+      Symbol name;
       try
       {
-        localSymbol1 = (Symbol)object1;
+        name = (Symbol)object1;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, object1);
+        throw new WrongType(e, "lookup-in-form-environment", 1, object1);
       }
-      return localRegister2.lookupInFormEnvironment(localSymbol1, object2);
+      return this.$main.lookupInFormEnvironment(name, object2);
     case 8: 
-      Register localRegister3 = this.$main;
-      Symbol localSymbol3;
+      Symbol globalVarName;
       try
       {
-        localSymbol3 = (Symbol)object1;
+        globalVarName = (Symbol)object1;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException3, "add-to-global-var-environment", 1, object1);
+        throw new WrongType(e, "add-to-global-var-environment", 1, object1);
       }
-      localRegister3.addToGlobalVarEnvironment(localSymbol3, object2);
+      this.$main.addToGlobalVarEnvironment(globalVarName, object2);
       return Values.empty;
     case 9: 
       this.$main.addToEvents(object1, object2);
@@ -392,87 +386,76 @@ public class Register$frame extends ModuleBody
       this.$main.addToComponents(object1, object2, object3, object4);
       return Values.empty;
     case 15: 
-      Register localRegister2 = this.$main;
-      Component localComponent1;
+      Component component;
       try
       {
-        localComponent1 = (Component)object1;
+        component = (Component)object1;
       }
-      catch (ClassCastException localClassCastException6)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException6, "dispatchEvent", 1, object1);
+        throw new WrongType(e, "dispatchEvent", 1, object1);
       }
-      String localString1;
+      String registeredComponentName;
       try
       {
-        localString1 = (String)object2;
+        registeredComponentName = (String)object2;
       }
-      catch (ClassCastException localClassCastException7)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException7, "dispatchEvent", 2, object2);
+        throw new WrongType(e, "dispatchEvent", 2, object2);
       }
-      String localString2;
+      String eventName;
       try
       {
-        localString2 = (String)object3;
+        eventName = (String)object3;
       }
-      catch (ClassCastException localClassCastException8)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException8, "dispatchEvent", 3, object3);
+        throw new WrongType(e, "dispatchEvent", 3, object3);
       }
-      Object[] arrayOfObject;
+      Object[] args;
       try
       {
-        arrayOfObject = (Object[])object4;
+        args = (Object[])object4;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException2, "dispatchEvent", 4, object4);
+        throw new WrongType(e, "dispatchEvent", 4, object4);
       }
       // The dispatch result is boxed to a Boolean constant so it can be returned to Scheme.
-      return localRegister2.dispatchEvent(localComponent1, localString1, localString2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     case 16: 
-      Register localRegister1 = this.$main;
-      Component localComponent2;
+      Component genericComponent;
       try
       {
-        localComponent2 = (Component)object1;
+        genericComponent = (Component)object1;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException1, "dispatchGenericEvent", 1, object1);
+        throw new WrongType(e, "dispatchGenericEvent", 1, object1);
       }
-      String localString;
+      String genericEventName;
       try
       {
-        localString = (String)object2;
+        genericEventName = (String)object2;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException3, "dispatchGenericEvent", 2, object2);
-      }
-      Boolean localObject;
-      try
-      {
-        localObject = Boolean.FALSE;
-      }
-      catch (ClassCastException localClassCastException4)
-      {
-        throw new WrongType(localClassCastException4, "dispatchGenericEvent", 3, object3);
+        throw new WrongType(e, "dispatchGenericEvent", 2, object2);
       }
       // Compared by identity, so only the shared Boolean.FALSE instance gives false; null and
       // every other value, including other Boolean objects, give true.
-      boolean bool = object3 == localObject ? false : true;
-      Object[] arrayOfObject2;
+      boolean notAlreadyHandled = object3 != Boolean.FALSE;
+      Object[] genericArgs;
       try
       {
-        arrayOfObject2 = (Object[])object4;
+        genericArgs = (Object[])object4;
       }
-      catch (ClassCastException localClassCastException5)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException5, "dispatchGenericEvent", 4, object4);
+        throw new WrongType(e, "dispatchGenericEvent", 4, object4);
       }
-      localRegister1.dispatchGenericEvent(localComponent2, localString, bool, arrayOfObject2);
+      this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
       return Values.empty;
     case 44: 
       return this.$main.Web1$GotText(object1, object2, object3, object4);

@@ -680,8 +680,7 @@ public class Register extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name)
         : default$Mnvalue;
   }
 
@@ -760,7 +759,7 @@ public class Register extends Form implements Runnable {
             if (this != componentObject) {
               isForm = false;
             }
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(exception);
             } else {
               PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -803,7 +802,7 @@ public class Register extends Form implements Runnable {
         if (this == componentObject) {
           isForm = true;
         }
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -864,9 +863,8 @@ public class Register extends Form implements Runnable {
           }
           misc.force(thunkPair.getCar());
         }
-        Object component$Mndescriptors = components;
         Pair componentPair;
-        for (Object componentList = component$Mndescriptors; componentList != LList.Empty;
+        for (Object componentList = components; componentList != LList.Empty;
             componentList = componentPair.getCdr()) {
           try {
             componentPair = (Pair) componentList;
@@ -967,11 +965,8 @@ public class Register extends Form implements Runnable {
   }
 
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     Object result = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty) {
       Pair pair;
       try {
@@ -989,7 +984,7 @@ public class Register extends Form implements Runnable {
       }
       result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    Object joined = apply.apply2(method, LList.reverseInPlace(result));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;

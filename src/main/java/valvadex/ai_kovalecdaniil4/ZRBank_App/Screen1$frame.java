@@ -373,18 +373,9 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
-      Boolean falseValue;
-      try
-      {
-        falseValue = Boolean.FALSE;
-      }
-      catch (ClassCastException e)
-      {
-        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-      }
       // Only the Boolean.FALSE object itself gives false. Null or any other value makes the flag
       // true.
-      boolean notAlreadyHandled = arg3 != falseValue;
+      boolean notAlreadyHandled = arg3 != Boolean.FALSE;
       Object[] args;
       try
       {
@@ -445,7 +436,7 @@ public class Screen1$frame extends ModuleBody
   
   /**
    * Checks arguments left to right and returns at the first mismatch. The code is -786431 for
-   * argument 1 and falls by one per later position, down to -786428 for argument 4.
+   * argument 1 and rises by one per later position, up to -786428 for argument 4.
    */
   public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context)
   {

@@ -135,7 +135,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol allowCookiesSym;
   static final FString web1ClassName;
   static final FString notifierClassAlt;
-  static final FString notifierClass;
+  static final FString notifierClassName;
   static final FString label3ClassAlt;
   static final SimpleSymbol label3Sym;
   static final FString label3ClassName;
@@ -148,7 +148,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol button1ClickSym;
   static final SimpleSymbol checkedSym;
   static final IntNum zeroNum;
-  static final FString buttonClassAlt;
+  static final FString button1ClassAlt;
   static final SimpleSymbol button1Sym;
   static final FString button1ClassName;
   static final FString horizontalArrangementClassAlt;
@@ -413,7 +413,7 @@ public class Screen1 extends Form implements Runnable {
       allowCookiesSym = (SimpleSymbol) new SimpleSymbol("AllowCookies").readResolve();
       web1ClassName = new FString("com.google.appinventor.components.runtime.Web");
       notifierClassAlt = new FString("com.google.appinventor.components.runtime.Notifier");
-      notifierClass = new FString("com.google.appinventor.components.runtime.Notifier");
+      notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
       label3ClassAlt = new FString("com.google.appinventor.components.runtime.Label");
       label3Sym = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
       label3ClassName = new FString("com.google.appinventor.components.runtime.Label");
@@ -428,7 +428,7 @@ public class Screen1 extends Form implements Runnable {
       button1ClickSym = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
       checkedSym = (SimpleSymbol) new SimpleSymbol("Checked").readResolve();
       zeroNum = IntNum.make(0);
-      buttonClassAlt = new FString("com.google.appinventor.components.runtime.Button");
+      button1ClassAlt = new FString("com.google.appinventor.components.runtime.Button");
       button1Sym = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
       button1ClassName = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangementClassAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -759,7 +759,7 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, button1ClassName, button1Sym,
           button1BodyMethod), $result);
     } else {
-      addToComponents(horizontalArrangement1Sym, buttonClassAlt, button1Sym, button1Body2Method);
+      addToComponents(horizontalArrangement1Sym, button1ClassAlt, button1Sym, button1Body2Method);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button1ClickSym, Button1$Click);
@@ -799,7 +799,8 @@ public class Screen1 extends Form implements Runnable {
     }
     Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, notifierClass, notifier1Sym, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Sym, notifierClassName, notifier1Sym, Boolean.FALSE),
+          $result);
     } else {
       addToComponents(screen1Sym, notifierClassAlt, notifier1Sym, Boolean.FALSE);
     }
@@ -1052,7 +1053,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    IntNum zero = zeroNum;
     Object $isEternal;
     // Any Checked value other than FALSE is normalised to Boolean.TRUE. The JSON field "eternal"
     // is therefore always a Boolean.
@@ -1244,12 +1244,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // This is true exactly when form$Mnenvironment is non-null. For null: (1 + 1) & 1 = 0, so it
-    // is false. For non-null: (0 + 1) & 1 = 1, so it is true.
-    boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
     // Returns default$Mnvalue both when there is no environment and when the name is unbound. The
     // one-argument overload passes FALSE as the default, and callers test against that value.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name)
         : default$Mnvalue;
   }
 
@@ -1306,10 +1303,10 @@ public class Screen1 extends Form implements Runnable {
         Object messageObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
         message = messageObject == null ? null : messageObject.toString();
       }
-      // The error type shown is taken from YailRuntimeError when available. Any other exception is
-      // labelled "Runtime Error".
       // A failed request never reaches its GotText handler; its progress dialog closes here.
       Notifier1.DismissProgressDialog();
+      // The error type shown is taken from YailRuntimeError when available. Any other exception is
+      // labelled "Runtime Error".
       RuntimeErrorAlert.alert(this, false, message,
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
@@ -1353,7 +1350,7 @@ public class Screen1 extends Form implements Runnable {
             if (this != componentObject) {
               isForm = false;
             }
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(exception);
             } else {
               PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1406,7 +1403,7 @@ public class Screen1 extends Form implements Runnable {
         if (this == componentObject) {
           isForm = true;
         }
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1483,9 +1480,8 @@ public class Screen1 extends Form implements Runnable {
           // the property setters.
           misc.force(thunkPair.getCar());
         }
-        Object component$Mndescriptors = components;
         Pair componentPair;
-        for (Object componentList = component$Mndescriptors; componentList != LList.Empty;
+        for (Object componentList = components; componentList != LList.Empty;
             componentList = componentPair.getCdr()) {
           try {
             componentPair = (Pair) componentList;
@@ -1602,11 +1598,8 @@ public class Screen1 extends Form implements Runnable {
    * the symbol Web1$GotText. Any argument that is not a Symbol raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     Object result = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty) {
       Pair pair;
       try {
@@ -1625,7 +1618,7 @@ public class Screen1 extends Form implements Runnable {
       // Names are prepended and then reversed in place, so the join keeps the argument order.
       result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    Object joined = apply.apply2(method, LList.reverseInPlace(result));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1645,36 +1638,22 @@ public class Screen1 extends Form implements Runnable {
     // bound to that frame with its own number.
     Screen1$frame frame = new Screen1$frame();
     frame.$main = this;
-    SimpleSymbol simpleNameSymbol = getSimpleNameSym;
-    get$Mnsimple$Mnname = new ModuleMethod(frame, 1, simpleNameSymbol, 4097);
+    get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSym, 4097);
     onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    SimpleSymbol logFormSymbol = androidLogFormSym;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 3, logFormSymbol, 4097);
-    SimpleSymbol addToFormEnvironmentSymbol = addToFormEnvironmentSym;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-    SimpleSymbol lookupSymbol = lookupInFormEnvironmentSym;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupSymbol, 8193);
-    SimpleSymbol isBoundSymbol = isBoundInFormEnvironmentSym;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundSymbol, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentSymbol = addToGlobalVarEnvironmentSym;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-    SimpleSymbol addToEventsSymbol = addToEventsSym;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-    SimpleSymbol addToComponentsSymbol = addToComponentsSym;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-    SimpleSymbol addToGlobalVarsSymbol = addToGlobalVarsSym;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-    SimpleSymbol doAfterCreationSymbol = addToFormDoAfterCreationSym;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, doAfterCreationSymbol, 4097);
-    SimpleSymbol sendErrorSymbol = sendErrorSym;
-    send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSym, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSym, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSym, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSym, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSym, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSym, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSym, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSym, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSym, 4097);
+    send$Mnerror = new ModuleMethod(frame, 13, sendErrorSym, 4097);
     process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    SimpleSymbol dispatchEventSymbol = dispatchEventSym;
-    dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-    SimpleSymbol dispatchGenericEventSymbol = dispatchGenericEventSym;
-    dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-    SimpleSymbol lookupHandlerSymbol = lookupHandlerSym;
-    lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+    dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
+    dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
     ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
     method.setProperty("source-location", "/tmp/runtime7540658721910526272.scm:658");
     nullValueInitMethod = method;
@@ -1686,8 +1665,7 @@ public class Screen1 extends Form implements Runnable {
     checkTokenCall2Method = new ModuleMethod(frame, 24, null, 4097);
     checkTokenCallProcedureMethod = new ModuleMethod(frame, 25, null, 0);
     appPropsMethod = new ModuleMethod(frame, 26, null, 0);
-    SimpleSymbol initializeSymbol = screen1InitializeSym;
-    Screen1$Initialize = new ModuleMethod(frame, 27, initializeSymbol, 0);
+    Screen1$Initialize = new ModuleMethod(frame, 27, screen1InitializeSym, 0);
     verticalArrangementBodyMethod = new ModuleMethod(frame, 28, null, 0);
     verticalArrangementBody2Method = new ModuleMethod(frame, 29, null, 0);
     label1BodyMethod = new ModuleMethod(frame, 30, null, 0);
@@ -1698,22 +1676,18 @@ public class Screen1 extends Form implements Runnable {
     checkBoxBody2Method = new ModuleMethod(frame, 35, null, 0);
     button1BodyMethod = new ModuleMethod(frame, 36, null, 0);
     button1Body2Method = new ModuleMethod(frame, 37, null, 0);
-    SimpleSymbol button1ClickSymbol = button1ClickSym;
-    Button1$Click = new ModuleMethod(frame, 38, button1ClickSymbol, 0);
+    Button1$Click = new ModuleMethod(frame, 38, button1ClickSym, 0);
     button2BodyMethod = new ModuleMethod(frame, 39, null, 0);
     button2Body2Method = new ModuleMethod(frame, 40, null, 0);
-    SimpleSymbol button2ClickSymbol = button2ClickSym;
-    Button2$Click = new ModuleMethod(frame, 41, button2ClickSymbol, 0);
+    Button2$Click = new ModuleMethod(frame, 41, button2ClickSym, 0);
     label3BodyMethod = new ModuleMethod(frame, 42, null, 0);
     label3Body2Method = new ModuleMethod(frame, 43, null, 0);
     web1BodyMethod = new ModuleMethod(frame, 44, null, 0);
     web1Body2Method = new ModuleMethod(frame, 45, null, 0);
-    SimpleSymbol web1GotTextSymbol = web1GotTextSym;
-    Web1$GotText = new ModuleMethod(frame, 46, web1GotTextSymbol, 16388);
+    Web1$GotText = new ModuleMethod(frame, 46, web1GotTextSym, 16388);
     web2BodyMethod = new ModuleMethod(frame, 47, null, 0);
     web2Body2Method = new ModuleMethod(frame, 48, null, 0);
-    SimpleSymbol web2GotTextSymbol = web2GotTextSym;
-    Web2$GotText = new ModuleMethod(frame, 49, web2GotTextSymbol, 16388);
+    Web2$GotText = new ModuleMethod(frame, 49, web2GotTextSym, 16388);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
