@@ -1749,14 +1749,14 @@ public class Accounts extends Form implements Runnable {
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
       Object[] args) {
     try {
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+      boolean boundInFormEnvironment = isBoundInFormEnvironment(componentSymbol);
       boolean handled = false;
       if (boundInFormEnvironment) {
         // Identity check. A handler runs only when the object bound under the registered name is
         // this very component instance. A different object under the same name gets no handler,
         // and false is returned.
-        if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        if (lookupInFormEnvironment(componentSymbol) == componentObject) {
           Object handler = lookupHandler(registeredComponentName, eventName);
           boolean isForm = true;
           try {

@@ -763,13 +763,13 @@ public class History extends Form implements Runnable {
     try {
       // Returns true only when a handler ran to completion, or stopped through a
       // StopBlocksExecution whose throwName result is not false. Every other path returns false.
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+      boolean boundInFormEnvironment = isBoundInFormEnvironment(componentSymbol);
       boolean handled = false;
       if (boundInFormEnvironment) {
         // The handler runs only when the object bound under this name is this same component
         // instance. Another object registered with the same name is ignored.
-        if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        if (lookupInFormEnvironment(componentSymbol) == componentObject) {
           Object handler = lookupHandler(registeredComponentName, eventName);
           boolean isSelf = true;
           try {

@@ -1379,13 +1379,13 @@ public class Main extends Form implements Runnable {
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
         try {
-            SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-            boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
+            SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+            boolean boundInFormEnvironment = isBoundInFormEnvironment(componentSymbol);
             boolean handled = false;
             if (boundInFormEnvironment) {
                 // Identity check: an event from a component instance that is no longer the one
                 // bound under this name is ignored.
-                if (lookupInFormEnvironment(registeredObject) == componentObject) {
+                if (lookupInFormEnvironment(componentSymbol) == componentObject) {
                     Object handler = lookupHandler(registeredComponentName, eventName);
                     boolean isForm = true;
                     try {

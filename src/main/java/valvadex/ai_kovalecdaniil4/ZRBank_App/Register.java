@@ -740,11 +740,11 @@ public class Register extends Form implements Runnable {
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
       Object[] args) {
     try {
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+      boolean boundInFormEnvironment = isBoundInFormEnvironment(componentSymbol);
       boolean handled = false;
       if (boundInFormEnvironment) {
-        if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        if (lookupInFormEnvironment(componentSymbol) == componentObject) {
           Object handler = lookupHandler(registeredComponentName, eventName);
           boolean isForm = true;
           try {

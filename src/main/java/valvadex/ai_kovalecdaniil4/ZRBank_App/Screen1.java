@@ -147,7 +147,6 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol clickSym;
   static final SimpleSymbol button1ClickSym;
   static final SimpleSymbol checkedSym;
-  static final IntNum zeroNum;
   static final FString button1ClassAlt;
   static final SimpleSymbol button1Sym;
   static final FString button1ClassName;
@@ -427,7 +426,6 @@ public class Screen1 extends Form implements Runnable {
       clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       button1ClickSym = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
       checkedSym = (SimpleSymbol) new SimpleSymbol("Checked").readResolve();
-      zeroNum = IntNum.make(0);
       button1ClassAlt = new FString("com.google.appinventor.components.runtime.Button");
       button1Sym = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
       button1ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -1320,14 +1318,14 @@ public class Screen1 extends Form implements Runnable {
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
       Object[] args) {
     try {
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+      boolean boundInFormEnvironment = isBoundInFormEnvironment(componentSymbol);
       boolean handled = false;
       if (boundInFormEnvironment) {
         // The handler runs only if the name still maps to this exact object. An event from a
         // different component registered under the same name is ignored and reported as not
         // handled.
-        if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        if (lookupInFormEnvironment(componentSymbol) == componentObject) {
           // Handlers are stored under full event names such as Button1$Click, the same symbols
           // passed to addToFormEnvironment in run. Renaming one side without the other leaves the
           // event unhandled.

@@ -934,11 +934,11 @@ public class Transfer extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     try {
-      SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-      boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+      boolean boundInFormEnvironment = isBoundInFormEnvironment(componentSymbol);
       boolean handled = false;
       if (boundInFormEnvironment) {
-        if (lookupInFormEnvironment(registeredObject) == component) {
+        if (lookupInFormEnvironment(componentSymbol) == component) {
           Object handler = lookupHandler(componentName, eventName);
           boolean isThisForm = true;
           try {
