@@ -1,21 +1,12 @@
 // Stand-in for Kawa's gnu.mapping.Procedure, written for this app.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * A callable value. A subclass overrides applyN, or the apply0..apply4 it takes: an inherited
  * apply0..apply4 goes to applyN, and an inherited applyN is an error about the argument count.
  */
 public abstract class Procedure {
   private final String name;
-  private Map<String, Object> properties;
-
-  protected Procedure() {
-    this(null);
-  }
-
   protected Procedure(String name) {
     this.name = name;
   }
@@ -24,11 +15,8 @@ public abstract class Procedure {
     return name;
   }
 
-  public synchronized void setProperty(String key, Object value) {
-    if (properties == null) {
-      properties = new HashMap<>();
-    }
-    properties.put(key, value);
+  /** Kawa keeps properties such as the source location; nothing here reads them. */
+  public void setProperty(String key, Object value) {
   }
 
   public Object apply0() throws Throwable {

@@ -13,19 +13,9 @@ public class IntNum extends RealNum {
     return new IntNum(value);
   }
 
-  /** From 32-bit two's-complement words, least significant first; {-7829368, 0} is 4287137928. */
+  /** From two 32-bit words, least significant first; {-7829368, 0} is 4287137928. */
   public static IntNum make(int[] words) {
-    if (words.length == 0) {
-      return new IntNum(0);
-    }
-    long value = words.length == 1 ? words[0] : ((long) words[1] << 32) | (words[0] & 0xFFFFFFFFL);
-    int sign = value < 0 ? -1 : 0;
-    for (int i = 2; i < words.length; i++) {
-      if (words[i] != sign) {
-        throw new ArithmeticException("integer too large for this IntNum");
-      }
-    }
-    return new IntNum(value);
+    return new IntNum(((long) words[1] << 32) | (words[0] & 0xFFFFFFFFL));
   }
 
   @Override

@@ -12,24 +12,15 @@ import java.util.List;
 public class Scheme extends Language {
   private static final Scheme instance = new Scheme();
 
-  /** (apply proc arg ... list): calls proc with the args followed by the list's items. */
+  /** (apply proc list): calls proc with the list's items. */
   public static final Procedure apply = new Procedure("apply") {
     @Override
-    public Object applyN(Object[] args) throws Throwable {
-      List<Object> spread = new ArrayList<>();
-      for (int i = 1; i < args.length - 1; i++) {
-        spread.add(args[i]);
+    public Object apply2(Object proc, Object list) throws Throwable {
+      List<Object> items = new ArrayList<>();
+      for (Object item : (LList) list) {
+        items.add(item);
       }
-      if (args.length > 1) {
-        Object last = args[args.length - 1];
-        if (!(last instanceof LList)) {
-          throw new WrongType("apply", args.length, last);
-        }
-        for (Object item : (LList) last) {
-          spread.add(item);
-        }
-      }
-      return call(args[0], spread.toArray());
+      return call(proc, items.toArray());
     }
   };
 

@@ -2,6 +2,7 @@
 package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
+import gnu.math.IntNum;
 
 /** Scheme's "*": multiplies any numbers; an IntNum if all are integers, else a DFloNum. */
 public class MultiplyOp extends Procedure {
@@ -16,9 +17,9 @@ public class MultiplyOp extends Procedure {
     long exact = 1;
     double inexact = 1;
     boolean integral = true;
-    for (int i = 0; i < args.length; i++) {
-      Number number = AddOp.number(getName(), i, args[i]);
-      integral &= AddOp.isIntegral(number);
+    for (Object arg : args) {
+      Number number = (Number) arg;
+      integral &= number instanceof IntNum;
       exact *= number.longValue();
       inexact *= number.doubleValue();
     }

@@ -31,9 +31,9 @@ public class Invoke extends Procedure {
   @Override
   public Object applyN(Object[] args) throws Throwable {
     Object target = args[0];
-    String name = construct ? null : text(args[1]);
+    String name = construct ? null : args[1].toString();
     Object[] rest = Arrays.copyOfRange(args, construct ? 1 : 2, args.length);
-    Executable[] candidates = construct ? Class.forName(text(target)).getConstructors()
+    Executable[] candidates = construct ? Class.forName(target.toString()).getConstructors()
         : target.getClass().getMethods();
     for (Executable candidate : candidates) {
       if (!construct && !candidate.getName().equals(name)) {
@@ -56,10 +56,6 @@ public class Invoke extends Procedure {
         : "method " + name + " of " + target.getClass().getName()) + " takes " + Arrays.toString(rest));
   }
 
-  private static String text(Object value) {
-    return value instanceof Symbol ? ((Symbol) value).getName() : String.valueOf(value);
-  }
-
   /** The arguments converted to the parameter types, or null if they do not fit. */
   private static Object[] convertAll(Class<?>[] types, Object[] args) {
     if (types.length != args.length) {
@@ -76,11 +72,8 @@ public class Invoke extends Procedure {
   }
 
   private static Object convert(Class<?> type, Object arg) {
-    if (arg == null) {
-      return type.isPrimitive() ? NO : null;
-    }
     if (type == String.class && (arg instanceof Symbol || arg instanceof CharSequence)) {
-      return text(arg);
+      return arg.toString();
     }
     return type.isInstance(arg) ? arg : NO;
   }
