@@ -101,8 +101,8 @@ public class runtime extends ModuleBody implements Runnable {
   public static void initRuntime() {
   }
 
+  /** *this-form* is already the screen in front: Form sets it when it is created or resumed. */
   public static void setThisForm() {
-    $Stthis$Mnform$St = Form.getActiveForm();
   }
 
   private static Form form() {
@@ -120,13 +120,11 @@ public class runtime extends ModuleBody implements Runnable {
 
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type)
       throws Throwable {
-    Object target = component instanceof Symbol ? lookupComponent(component) : component;
-    return invoke(target, property.toString(), coerceArgs(property, LList.list1(value), LList.list1(type)));
+    return invoke(lookupComponent(component), property.toString(), coerceArgs(property, LList.list1(value), LList.list1(type)));
   }
 
   public static Object getProperty$1(Object component, Object property) throws Throwable {
-    Object target = component instanceof Symbol ? lookupComponent(component) : component;
-    return invoke(target, property.toString(), new Object[0]);
+    return invoke(lookupComponent(component), property.toString(), new Object[0]);
   }
 
   public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) throws Exception {
@@ -165,7 +163,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object getDisplayRepresentation(Object value) {
-    return value instanceof Symbol ? ((Symbol) value).getName() : text(value);
+    return text(value);
   }
 
   /** Java values from a component to YAIL: lists, maps and numbers turned into their YAIL kinds. */

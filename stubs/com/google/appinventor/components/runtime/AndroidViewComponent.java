@@ -36,21 +36,15 @@ public abstract class AndroidViewComponent implements Component {
 
   /** -1 automatic, -2 fill parent, other values pixels. */
   public void Width(int width) {
-    ViewGroup.LayoutParams params = params();
+    ViewGroup.LayoutParams params = getView().getLayoutParams();
     params.width = size(width);
     getView().setLayoutParams(params);
   }
 
   public void Height(int height) {
-    ViewGroup.LayoutParams params = params();
+    ViewGroup.LayoutParams params = getView().getLayoutParams();
     params.height = size(height);
     getView().setLayoutParams(params);
-  }
-
-  private ViewGroup.LayoutParams params() {
-    ViewGroup.LayoutParams params = getView().getLayoutParams();
-    return params != null ? params : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-        ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 
   private static int size(int value) {

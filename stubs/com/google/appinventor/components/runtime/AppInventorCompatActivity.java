@@ -5,9 +5,7 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 
 public class AppInventorCompatActivity extends Activity {
-  static boolean classicMode;
-
+  /** Every screen asks for the classic look, which is the only one this stand-in has. */
   public static void setClassicModeFromYail(boolean classic) {
-    classicMode = classic;
   }
 }

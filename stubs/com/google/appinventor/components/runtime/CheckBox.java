@@ -17,19 +17,11 @@ public class CheckBox extends AndroidViewComponent {
     return view;
   }
 
-  public String Text() {
-    return view.getText().toString();
-  }
-
   public void Text(String text) {
     view.setText(text);
   }
 
   public boolean Checked() {
     return view.isChecked();
-  }
-
-  public void Checked(boolean checked) {
-    view.setChecked(checked);
   }
 }

@@ -17,7 +17,7 @@ public final class EventDispatcher {
     return componentName + "$" + eventName;
   }
 
-  public static synchronized void registerEventForDelegation(HandlesEventDispatching form, String componentName,
+  public static void registerEventForDelegation(HandlesEventDispatching form, String componentName,
       String eventName) {
     List<String> names = registry.computeIfAbsent(form, key -> new HashMap<>())
         .computeIfAbsent(eventName, key -> new ArrayList<>());
@@ -26,7 +26,7 @@ public final class EventDispatcher {
     }
   }
 
-  public static synchronized void unregisterEventForDelegation(HandlesEventDispatching form, String componentName,
+  public static void unregisterEventForDelegation(HandlesEventDispatching form, String componentName,
       String eventName) {
     Map<String, List<String>> events = registry.get(form);
     if (events != null && events.containsKey(eventName)) {
@@ -37,11 +37,10 @@ public final class EventDispatcher {
   /** Runs the form's handler for each name registered for this event, then its generic handler. */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     HandlesEventDispatching form = component.getDispatchDelegate();
-    List<String> names;
-    synchronized (EventDispatcher.class) {
-      Map<String, List<String>> events = registry.get(form);
-      names = events == null || !events.containsKey(eventName) ? List.of() : new ArrayList<>(events.get(eventName));
-    }
+    Map<String, List<String>> events = registry.get(form);
+    // A copy, since a handler may unregister while the loop runs.
+    List<String> names =
+        events == null || !events.containsKey(eventName) ? List.of() : new ArrayList<>(events.get(eventName));
     boolean handled = false;
     for (String name : names) {
       handled |= form.dispatchEvent(component, name, eventName, args);

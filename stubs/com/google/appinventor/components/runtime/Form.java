@@ -13,22 +13,17 @@ import gnu.mapping.Symbol;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
+import org.json.JSONException;
 
 public abstract class Form extends AppInventorCompatActivity
     implements Component, ComponentContainer, HandlesEventDispatching {
   static final String START_VALUE = "APP_INVENTOR_START";
-  private static Form activeForm;
   private LinearLayout layout;
   private final Map<Integer, Consumer<Intent>> resultListeners = new HashMap<>();
-
-  public static Form getActiveForm() {
-    return activeForm;
-  }
 
   @Override
   protected void onCreate(Bundle icicle) {
     super.onCreate(icicle);
-    activeForm = this;
     runtime.$Stthis$Mnform$St = this;
     layout = new LinearLayout(this);
     layout.setOrientation(LinearLayout.VERTICAL);
@@ -40,7 +35,6 @@ public abstract class Form extends AppInventorCompatActivity
   @Override
   protected void onResume() {
     super.onResume();
-    activeForm = this;
     runtime.$Stthis$Mnform$St = this;
   }
 
@@ -114,16 +108,12 @@ public abstract class Form extends AppInventorCompatActivity
   }
 
   /** The value this screen was opened with, or "" if none. */
-  public Object getStartValue() {
+  public Object getStartValue() throws JSONException {
     String json = getIntent().getStringExtra(START_VALUE);
     if (json == null) {
       return "";
     }
-    try {
-      return JsonUtil.fromJson(json);
-    } catch (Exception e) {
-      return json;
-    }
+    return JsonUtil.fromJson(json);
   }
 
   /** Gives a component its own request code for startActivityForResult. */
