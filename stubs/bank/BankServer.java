@@ -68,7 +68,7 @@ public final class BankServer {
         for (int j = 0; j < list.length(); j++) {
           JSONObject a = list.getJSONObject(j);
           addAccount(a.getString("account_number"), user.getString("login"),
-              new BigDecimal(a.get("balance").toString()), a.optString("created_at", now()));
+              new BigDecimal(a.get("balance").toString()), a.getString("created_at"));
         }
       }
     } catch (JSONException e) {
@@ -84,17 +84,18 @@ public final class BankServer {
     banner = png.toByteArray();
   }
 
-  /** Starts a server on 127.0.0.1 with fresh state from the seed; port 0 picks a free port. */
-  public static BankServer start(int port) throws IOException {
+  /** Starts a server on a free port of 127.0.0.1 with fresh state from the seed. */
+  public static BankServer start() throws IOException {
     BankServer bank = new BankServer();
-    bank.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    bank.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     bank.server.createContext("/", bank::handle);
     bank.server.start();
     return bank;
   }
 
-  public int port() {
-    return server.getAddress().getPort();
+  /** The server's address, to which web.redirect sends the app's requests. */
+  public String url() {
+    return "http://127.0.0.1:" + server.getAddress().getPort();
   }
 
   public void stop() {
@@ -204,13 +205,11 @@ public final class BankServer {
   }
 
   private JSONObject history(String user, String number) throws JSONException {
-    if (number != null && !number.isEmpty()) {
-      Account a = accounts.get(number);
-      if (a == null || !a.owner().equals(user)) return error("Счёт не найден");
-    }
+    boolean all = number == null || number.isEmpty();
+    if (!all && !owns(user, number)) return error("Счёт не найден");
     JSONArray list = new JSONArray();
     for (Transfer t : transfers) {
-      boolean touches = number == null || number.isEmpty()
+      boolean touches = all
           ? owns(user, t.sender()) || owns(user, t.receiver())
           : number.equals(t.sender()) || number.equals(t.receiver());
       if (!touches) continue;

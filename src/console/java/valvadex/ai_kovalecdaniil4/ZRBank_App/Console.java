@@ -47,8 +47,8 @@ public class Console {
   public static void main(String[] args) throws Exception {
     BankServer server = null;
     if (System.getProperty("web.redirect") == null) {
-      server = BankServer.start(0);
-      System.setProperty("web.redirect", "http://127.0.0.1:" + server.port());
+      server = BankServer.start();
+      System.setProperty("web.redirect", server.url());
     }
     Result result = new JUnitCore().run(Session.class);
     for (Failure failure : result.getFailures()) {

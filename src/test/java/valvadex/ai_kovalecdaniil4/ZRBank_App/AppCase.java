@@ -22,8 +22,8 @@ public abstract class AppCase {
 
   @Before
   public void startServer() throws IOException {
-    server = BankServer.start(0);
-    System.setProperty("web.redirect", "http://127.0.0.1:" + server.port());
+    server = BankServer.start();
+    System.setProperty("web.redirect", server.url());
   }
 
   @After
@@ -47,7 +47,7 @@ public abstract class AppCase {
 
   /** Calls the bank API directly, as another client of the bank would. */
   JSONObject call(String path, String body, String token) throws Exception {
-    HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + path))
+    HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.url() + path))
         .POST(HttpRequest.BodyPublishers.ofString(body));
     if (token != null) {
       request.header("Authorization", "Bearer " + token);
