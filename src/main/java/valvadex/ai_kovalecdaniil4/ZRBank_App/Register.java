@@ -964,36 +964,6 @@ public class Register extends Form implements Runnable {
     }
   }
 
-  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    Object result = LList.Empty;
-    Object remaining = LList.makeList(argsArray, 0);
-    while (remaining != LList.Empty) {
-      Pair pair;
-      try {
-        pair = (Pair) remaining;
-      } catch (ClassCastException e) {
-        throw new WrongType(e, "arg0", -2, remaining);
-      }
-      remaining = pair.getCdr();
-      Object car = pair.getCar();
-      Symbol symbol;
-      try {
-        symbol = (Symbol) car;
-      } catch (ClassCastException e) {
-        throw new WrongType(e, "symbol->string", 1, car);
-      }
-      result = Pair.make(misc.symbol$To$String(symbol), result);
-    }
-    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
-    CharSequence sequence;
-    try {
-      sequence = (CharSequence) joined;
-    } catch (ClassCastException e) {
-      throw new WrongType(e, "string->symbol", 1, joined);
-    }
-    return misc.string$To$Symbol(sequence);
-  }
-
   static Object nullValueInit() {
     return null;
   }

@@ -41,7 +41,6 @@ public class Screen1$frame extends ModuleBody
       return Screen1.checkTokenCall2(arg);
     case 2: 
     {
-      Screen1 screen1 = this.$main;
       Bundle bundle;
       try
       {
@@ -53,12 +52,11 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      screen1.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     }
     case 7: 
     {
-      Screen1 screen1 = this.$main;
       Symbol symbol;
       try
       {
@@ -69,11 +67,10 @@ public class Screen1$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // Scheme tests truth on these Boolean objects, not on a Java primitive.
-      return screen1.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 5: 
     {
-      Screen1 screen1 = this.$main;
       Symbol symbol;
       try
       {
@@ -83,7 +80,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen1.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 3: 
       this.$main.androidLogForm(arg);
@@ -189,7 +186,6 @@ public class Screen1$frame extends ModuleBody
       return Values.empty;
     case 8: 
     {
-      Screen1 screen1 = this.$main;
       Symbol symbol;
       try
       {
@@ -199,12 +195,11 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen1.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 5: 
     {
-      Screen1 screen1 = this.$main;
       Symbol symbol;
       try
       {
@@ -215,13 +210,12 @@ public class Screen1$frame extends ModuleBody
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
       // arg2 goes to the two-argument lookup unchanged.
-      return screen1.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 17: 
       return this.$main.lookupHandler(arg1, arg2);
     case 4: 
     {
-      Screen1 screen1 = this.$main;
       Symbol symbol;
       try
       {
@@ -231,7 +225,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen1.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     }
@@ -354,7 +348,6 @@ public class Screen1$frame extends ModuleBody
       return Values.empty;
     case 16: 
     {
-      Screen1 screen1 = this.$main;
       Component component;
       try
       {
@@ -386,12 +379,11 @@ public class Screen1$frame extends ModuleBody
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
       // The component, event name, flag and array are passed on as converted above.
-      screen1.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     case 15: 
     {
-      Screen1 screen1 = this.$main;
       Component component;
       try
       {
@@ -428,7 +420,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return screen1.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
     return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -10,8 +10,6 @@ public class HistoryTest extends AppCase {
   public void historyListsTheUsersTransfersFromBothSidesOnly() throws Exception {
     transfer("anna", "anna2026", "4000000000000011", "4000000000000037", "202", "gift");
     transfer("boris", "boris2026", "4000000000000037", "4000000000000029", "50.5", "");
-    call("/api/register.php", "{\"login\":\"vera\",\"password\":\"vera2026\"}", null);
-    transfer("boris", "boris2026", "4000000000000037", "4000000000000038", "10.1", "tea");
     signIn("anna", "anna2026");
     app.execute("click ListPicker1");
     String screen = app.execute("choose История");

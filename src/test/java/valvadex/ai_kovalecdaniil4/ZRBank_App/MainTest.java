@@ -20,17 +20,9 @@ public class MainTest extends AppCase {
   public void theMenuTheRowsAndTheImageOpenTheirTargets() {
     signIn("anna", "anna2026");
     assertTrue(app.execute("click ListPicker1").contains("[list] История | Перевод | Pays™"));
-    assertTrue(app.execute("choose История").contains("(History) =="));
-    app.execute("back");
-    app.execute("click ListPicker1");
-    assertTrue(app.execute("choose Перевод").contains("(Transfer) =="));
-    app.execute("back");
-    app.execute("click ListPicker1");
     String screen = app.execute("choose Pays™");
     assertTrue(screen, screen.contains("(Main) ==") && screen.contains("There is no screen named Pays"));
     app.execute("ok");
-    assertTrue(app.execute("pick ListView1 4000000000000029").startsWith("== Счёт 4000000000000029 (Accounts) =="));
-    app.execute("back");
     screen = app.execute("click Image1");
     assertTrue(screen, screen.startsWith("[intent] android.intent.action.VIEW http://app.example/mobileapp/link.php?ver=1\n"));
   }

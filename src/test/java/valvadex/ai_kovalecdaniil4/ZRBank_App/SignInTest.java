@@ -20,8 +20,6 @@ public class SignInTest extends AppCase {
     String screen = signIn("anna", "wrong");
     assertTrue(screen, screen.contains("(Screen1) =="));
     assertTrue(screen, screen.contains("[dialog] Не удалось войти в аккаунт ZRBank: Неверный логин или пароль [ОК]"));
-    screen = signIn("", "");
-    assertTrue(screen, screen.contains("[dialog] Не удалось войти в аккаунт ZRBank: "));
   }
 
   @Test

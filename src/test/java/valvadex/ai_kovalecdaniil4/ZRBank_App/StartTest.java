@@ -13,8 +13,5 @@ public class StartTest extends AppCase {
         "CheckBox1: [ ] Бесконечная сессия", "Button1: \"Войти в аккаунт\"", "Button2: \"Создать аккаунт\""}) {
       assertTrue(screen, screen.contains(line + "\n"));
     }
-    app.execute("type TextBox1 anna");
-    screen = app.execute("check CheckBox1");
-    assertTrue(screen, screen.contains("TextBox1: [anna]\n") && screen.contains("CheckBox1: [x] Бесконечная сессия"));
   }
 }

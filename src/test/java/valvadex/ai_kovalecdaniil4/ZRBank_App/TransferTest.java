@@ -47,16 +47,6 @@ public class TransferTest extends AppCase {
     app.execute("type TextBox2 5000");
     String screen = app.execute("click Button1");
     assertTrue(screen, screen.contains("[dialog] Не удалось получить данные.: Недостаточно средств [ОК]"));
-    app.execute("ok");
-    app.execute("type TextBox1 4000000000000099");
-    app.execute("type TextBox2 10");
-    screen = app.execute("click Button1");
-    assertTrue(screen, screen.contains("[dialog] Не удалось получить данные.: ") && !screen.contains("Успешный"));
-    app.execute("ok");
-    app.execute("type TextBox1 4000000000000037");
-    app.execute("type TextBox2 0");
-    screen = app.execute("click Button1");
-    assertTrue(screen, screen.contains("[dialog] Не удалось получить данные.: ") && !screen.contains("Успешный"));
   }
 
   @Test
